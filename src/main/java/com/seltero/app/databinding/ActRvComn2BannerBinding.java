@@ -1,0 +1,84 @@
+package com.seltero.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.seltero.app.R;
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * References to the act_rv_comn2_banner views. Field names and IDs match the comn1 banner binding,
+ * so code using either binding reads the same fields.
+ */
+public final class ActRvComn2BannerBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout actRvComn1Banner;
+
+  @NonNull
+  public final BannerViewPager banerComn1;
+
+  private ActRvComn2BannerBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout actRvComn1Banner, @NonNull BannerViewPager banerComn1) {
+    this.rootView = rootView;
+    this.actRvComn1Banner = actRvComn1Banner;
+    this.banerComn1 = banerComn1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActRvComn2BannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActRvComn2BannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. The root is added below only when attachToParent is
+    // true, and then the parent must be non-null.
+    View root = inflater.inflate(R.layout.act_rv_comn2_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActRvComn2BannerBinding bind(@NonNull View rootView) {
+    int id;
+    String missingId;
+    missingId: {
+      // act_rv_comn2_banner must keep the act_rv_comn1_banner ID for this view, or bind throws the
+      // missing-view error.
+      id = R.id.act_rv_comn1_banner;
+      RelativeLayout actRvComn1Banner = (RelativeLayout) rootView.findViewById(id);
+      if (actRvComn1Banner == null) {
+        missingId = "actRvComn1Banner";
+        break missingId;
+      }
+
+      id = R.id.baner_comn1;
+      BannerViewPager banerComn1 = (BannerViewPager) rootView.findViewById(id);
+      if (banerComn1 == null) {
+        missingId = "banerComn1";
+        break missingId;
+      }
+
+      return new ActRvComn2BannerBinding((RelativeLayout) rootView, actRvComn1Banner, banerComn1);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,157 @@
+package com.seltero.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.seltero.app.R;
+
+/**
+ * Holds the seven views of item_optimal_shop_layout3 under a LinearLayout root. Its IDs and field
+ * types match the layout2 binding.
+ */
+public final class ItemOptimalShopLayout3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView optimalCoupon;
+
+  @NonNull
+  public final ImageView optimalImg;
+
+  @NonNull
+  public final RelativeLayout optimalItem;
+
+  @NonNull
+  public final TextView optimalName;
+
+  @NonNull
+  public final TextView optimalOldPrice;
+
+  @NonNull
+  public final TextView optimalPrice;
+
+  @NonNull
+  public final TextView orderActual;
+
+  /**
+   * Private, so bind is the only source of instances, and its views are already null-checked.
+   */
+  private ItemOptimalShopLayout3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView optimalCoupon, @NonNull ImageView optimalImg,
+      @NonNull RelativeLayout optimalItem, @NonNull TextView optimalName,
+      @NonNull TextView optimalOldPrice, @NonNull TextView optimalPrice,
+      @NonNull TextView orderActual) {
+    this.rootView = rootView;
+    this.optimalCoupon = optimalCoupon;
+    this.optimalImg = optimalImg;
+    this.optimalItem = optimalItem;
+    this.optimalName = optimalName;
+    this.optimalOldPrice = optimalOldPrice;
+    this.optimalPrice = optimalPrice;
+    this.orderActual = orderActual;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOptimalShopLayout3Binding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOptimalShopLayout3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed for layout params only. Attaching is done by addView below.
+    View root = inflater.inflate(R.layout.item_optimal_shop_layout3, parent, false);
+    // Requires a non-null parent when attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Accepts any tree holding these seven IDs with matching types, including one inflated from
+   * item_optimal_shop_layout2.
+   */
+  @NonNull
+  public static ItemOptimalShopLayout3Binding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its field name.
+    int id;
+    String missingName;
+    missingId: {
+      id = R.id.optimal_coupon;
+      missingName = "optimalCoupon";
+      TextView optimalCoupon = rootView.findViewById(id);
+      if (optimalCoupon == null) {
+        break missingId;
+      }
+
+      id = R.id.optimal_img;
+      missingName = "optimalImg";
+      ImageView optimalImg = rootView.findViewById(id);
+      if (optimalImg == null) {
+        break missingId;
+      }
+
+      id = R.id.optimal_item;
+      missingName = "optimalItem";
+      // A view of another type under optimal_item throws ClassCastException instead of being
+      // reported as missing.
+      RelativeLayout optimalItem = rootView.findViewById(id);
+      if (optimalItem == null) {
+        break missingId;
+      }
+
+      id = R.id.optimal_name;
+      missingName = "optimalName";
+      TextView optimalName = rootView.findViewById(id);
+      if (optimalName == null) {
+        break missingId;
+      }
+
+      id = R.id.optimal_old_price;
+      missingName = "optimalOldPrice";
+      TextView optimalOldPrice = rootView.findViewById(id);
+      if (optimalOldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.optimal_price;
+      missingName = "optimalPrice";
+      TextView optimalPrice = rootView.findViewById(id);
+      if (optimalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.order_actual;
+      missingName = "orderActual";
+      TextView orderActual = rootView.findViewById(id);
+      if (orderActual == null) {
+        break missingId;
+      }
+
+      // The cast needs rootView to be a LinearLayout, or it throws ClassCastException.
+      return new ItemOptimalShopLayout3Binding((LinearLayout) rootView, optimalCoupon, optimalImg,
+          optimalItem, optimalName, optimalOldPrice, optimalPrice, orderActual);
+    }
+    // missingName is the first field, in lookup order, whose view was absent.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}
