@@ -1,0 +1,8 @@
+// Stand-in for the JD Kepler SDK (not served by any registry): a plain stand-in that lets the app
+// run and rebuilds nothing.
+package com.kepler.jd.Listener;
+
+public interface OpenAppAction {
+
+    void onStatus(int status);
+}
