@@ -73,19 +73,19 @@ class AboutUsActivity : BaseActivity() {
                 override fun onSuccess(response: Response<HttpResult<UpdateInfo>>?) {
                     val updateInfo = response?.body()?.data
                     // Only newer server versions trigger a download
-                    if (updateInfo == null || updateInfo.versionCode <= AppUtils.getAppVersionCode()) {
+                    if (updateInfo == null || updateInfo.VersionCode <= AppUtils.getAppVersionCode()) {
                         ToastUtils.showShort("没有更新的版本了~")
                         return
                     }
-                    updateConfiguration.setForcedUpgrade(updateInfo.type != 0)
+                    updateConfiguration.setForcedUpgrade(updateInfo.Type != 0)
                     manager.setApkName("yxtc-app.apk")
-                        .setApkUrl(updateInfo.appUrl)
+                        .setApkUrl(updateInfo.AppUrl)
                         .setSmallIcon(R.mipmap.ic_launcher3)
                         .setConfiguration(updateConfiguration)
-                        .setApkVersionCode(updateInfo.versionCode)
-                        .setApkVersionName(updateInfo.versionNum)
-                        .setApkSize(updateInfo.fileSize)
-                        .setApkDescription(updateInfo.text)
+                        .setApkVersionCode(updateInfo.VersionCode)
+                        .setApkVersionName(updateInfo.VersionNum)
+                        .setApkSize(updateInfo.FileSize)
+                        .setApkDescription(updateInfo.Text)
                         .download()
                 }
 

@@ -156,7 +156,7 @@ class CollectActivity : BaseActivity() {
      */
     private fun setData() {
         collectAdapter = CollectAdapter(collectInfo, object : CollectAdapter.CheckListener {
-            override fun checkListener(checkBox: SmoothCheckBox, isChecked: Boolean, position: Int) {
+            override fun checkListener(checkBox: SmoothCheckBox?, isChecked: Boolean, position: Int) {
                 if (isChecked) {
                     collectInfo[position].check =true
                 } else {

@@ -20,7 +20,7 @@ import com.seltero.app.constant.Allocation
 import com.seltero.app.entitys.HttpResult
 import com.seltero.app.entitys.LoginInfo
 import com.seltero.app.entitys.MIncome
-import com.seltero.app.entitys.MyAmount
+import com.seltero.app.entitys.MyAmountDetaiBean
 import com.seltero.app.module.adapter.MyAmountAdapter
 import com.seltero.app.network.DialogCallback
 import com.seltero.app.network.JsonCallback
@@ -129,12 +129,12 @@ class MyAmountActivity : BaseActivity() {
                 .params("size", "10")
                 .execute(object : DialogCallback<Any>(activity) {
                     override fun onSuccess(response: Response<Any>) {
-                        val body = response.body() as HttpResult<MutableList<MyAmount>>?
+                        val body = response.body() as HttpResult<MutableList<MyAmountDetaiBean>>?
                         if (response.body() != null && body?.data != null) {
                             if (page == 1){
                                 mAdapter?.setNewData(body.data)
                             } else {
-                                mAdapter?.addData(body.data as MutableList<MyAmount>)
+                                mAdapter?.addData(body.data as MutableList<MyAmountDetaiBean>)
                             }
                         }
                         mAdapter?.loadMoreComplete()

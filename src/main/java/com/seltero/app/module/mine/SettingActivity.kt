@@ -140,7 +140,7 @@ class SettingActivity : BaseActivity() {
                         .enableCrop(false)
                         .compress(true)
                         .loadImageEngine(GlideEngine.createGlideEngine())
-                        .forResult(object : OnResultCallbackListener {
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: List<LocalMedia>) {
                                 LogUtils.d("===$result")
                                 // Selection is limited to one item, so only the first entry is

@@ -3,7 +3,7 @@ package com.seltero.app.entitys
 /**
  * Every field is var and feeds equals/hashCode; don't mutate instances used as keys.
  */
-data class wuliuInfo (
+data class Wuliu (
     var time: String,
     var context: String,
     var areaCode: String,
