@@ -97,8 +97,8 @@ class WuLiuActivity :BaseActivity(){
             .params("user_id", login!!.user_id)
             .params("token", login!!.token)
             .params("order_id", orderinfo?.order_id)
-            .execute(object : DialogCallback(activity) {
-                override fun onSuccess(response: Response<*>) {
+            .execute(object : DialogCallback<HttpResult<List<Wuliu>>>(activity) {
+                override fun onSuccess(response: Response<HttpResult<List<Wuliu>>>) {
                     // Both callbacks dismiss the dialog opened before the request, so it never
                     // stays on screen.
                     dismisLoadDialog()
@@ -111,7 +111,7 @@ class WuLiuActivity :BaseActivity(){
                     findViewById<RecyclerView>(R.id.rv_wuliu).adapter= WuliuAdapter(httpResult.data)
 
                 }
-                override fun onError(response: Response<*>) {
+                override fun onError(response: Response<HttpResult<List<Wuliu>>>) {
                     //异常回调
                     dismisLoadDialog()
                     ToastUtil.show(activity,response.exception.message.toString())

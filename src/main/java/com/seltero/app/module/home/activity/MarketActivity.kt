@@ -170,7 +170,7 @@ class MarketActivity :BaseActivity(){
     }
 
     // Task type 5 binds the Taobao account to the logged-in user
-    val onMutual: AsyncTask.OnMutual =object :AsyncTask.OnMutual(){
+    val onMutual: AsyncTask.OnMutual =object :AsyncTask.OnMutual{
         override fun inPut(): Message {
             var message: Message? = null
             // Only start type 5 builds a message; any other type leaves it null, and the !! below

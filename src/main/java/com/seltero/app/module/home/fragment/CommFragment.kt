@@ -294,8 +294,8 @@ class CommFragment : BaseFragment() {
             .params("token", user.getToken())
             .params("page", page.toString()+"")
             .params("type", title)
-            .execute(object : DialogCallback(activity) {
-                override fun onSuccess(response: Response<*>) {
+            .execute(object : DialogCallback<HttpResult<List<CommInfo>>>(activity) {
+                override fun onSuccess(response: Response<HttpResult<List<CommInfo>>>) {
                     val httpResult = response.body() as HttpResult<*>
                     val data = httpResult.data as List<CommInfo>
                     val datas= arrayListOf<CommInfo>()
@@ -322,7 +322,7 @@ class CommFragment : BaseFragment() {
                     }
                 }
 
-                override fun onError(response: Response<*>) {
+                override fun onError(response: Response<HttpResult<List<CommInfo>>>) {
                     ToastUtil.show(activity,response.exception.message.toString())
                     if (response.exception.message.toString()=="登录已过期,请登录后再请求接口"){
                         activity!!.startActivity(Intent(activity,

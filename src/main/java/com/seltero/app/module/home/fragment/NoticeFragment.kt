@@ -84,18 +84,18 @@ class NoticeFragment : BaseFragment() {
                 .params("page", page)
                 .params("token", Allocation.getAllocation(activity).user.token)
                 .params("user_id", Allocation.getAllocation(activity).user.user_id)
-                .execute(object : JsonCallback() {
-                    override fun onSuccess(response: Response<Any>?) {
+                .execute(object : JsonCallback<HttpResult<List<NoticeInfo>>>() {
+                    override fun onSuccess(response: Response<HttpResult<List<NoticeInfo>>>?) {
                         if (more == 0) {
-                            setData(true, (response!!.body() as HttpResult).data as List<NoticeInfo>)
+                            setData(true, (response!!.body() as HttpResult<*>).data as List<NoticeInfo>)
                             // Load-more is switched back on after each first-page response.
                             messageAdapter!!.setEnableLoadMore(true)
                         } else {
-                            setData(false, (response!!.body() as HttpResult).data as List<NoticeInfo>)
+                            setData(false, (response!!.body() as HttpResult<*>).data as List<NoticeInfo>)
                         }
                     }
 
-                    override fun onError(response: Response<Any>?) {
+                    override fun onError(response: Response<HttpResult<List<NoticeInfo>>>?) {
                         super.onError(response)
                         refresh!!.isRefreshing = false
                         ToastUtil.show(activity, response!!.exception.message)
