@@ -193,8 +193,8 @@ class NoticeOrderActivity : BaseActivity() {
                 .params("page", page)
                 .params("token", Allocation.getAllocation(activity)!!.user.token)
                 .params("user_id", Allocation.getAllocation(activity)!!.user.user_id)
-                .execute(object : JsonCallback<Any?>() {
-                    override fun onSuccess(response: Response<Any?>) {
+                .execute(object : JsonCallback<HttpResult<List<NoticeInfo>>>() {
+                    override fun onSuccess(response: Response<HttpResult<List<NoticeInfo>>>) {
                         val result = response.body() as HttpResult<List<NoticeInfo>>
                         val data = result.data
                         noticeInfo.addAll(data)
@@ -206,7 +206,7 @@ class NoticeOrderActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onError(response: Response<Any?>) {
+                    override fun onError(response: Response<HttpResult<List<NoticeInfo>>>) {
                         super.onError(response)
                         // Stops the pull-to-refresh spinner so a failed request doesn't leave it
                         // spinning.

@@ -183,8 +183,8 @@ class ForderActivity : BaseActivity() {
             .params("token", login.token)
             .params("shipping_status", "$title")
             .params("page", "$page")
-            .execute(object :DialogCallback<Any>(activity){
-                override fun onSuccess(response: Response<Any>) {
+            .execute(object :DialogCallback<HttpResult<List<ForderInfo>>>(activity){
+                override fun onSuccess(response: Response<HttpResult<List<ForderInfo>>>) {
                     forderInfo.addAll((response.body() as HttpResult<List<ForderInfo>>).data)
                     if (more == 0){
                         setForderData(true, (response.body() as HttpResult<List<ForderInfo>>).data)
@@ -194,7 +194,7 @@ class ForderActivity : BaseActivity() {
                     }
                 }
 
-                override fun onError(response: Response<Any>) {
+                override fun onError(response: Response<HttpResult<List<ForderInfo>>>) {
                     ToastUtil.show(activity, response.exception.message.toString())
                     // Matched against the server's exact expired-login message; any other wording
                     // only shows the toast.

@@ -127,8 +127,8 @@ class MyAmountActivity : BaseActivity() {
                 .params("token", usersinfo.token)
                 .params("page", page.toString())
                 .params("size", "10")
-                .execute(object : DialogCallback<Any>(activity) {
-                    override fun onSuccess(response: Response<Any>) {
+                .execute(object : DialogCallback<HttpResult<MutableList<MyAmount>>>(activity) {
+                    override fun onSuccess(response: Response<HttpResult<MutableList<MyAmount>>>) {
                         val body = response.body() as HttpResult<MutableList<MyAmount>>?
                         if (response.body() != null && body?.data != null) {
                             if (page == 1){
@@ -145,7 +145,7 @@ class MyAmountActivity : BaseActivity() {
                         page++
                     }
 
-                    override fun onError(response: Response<Any>) {
+                    override fun onError(response: Response<HttpResult<MutableList<MyAmount>>>) {
                         dismisLoadDialog()
                         mAdapter?.loadMoreFail()
                         srl_my_amount.isRefreshing = false
