@@ -94,7 +94,7 @@ public class ElectActivity02 extends BaseActivity {
         if (listbanner == null) {
             return;
         }
-        BannerViewPager<String> one_banner01 = view.findViewById(R.id.baner_comn1);
+        BannerViewPager one_banner01 = view.findViewById(R.id.baner_comn1);
 
         List<String> images_home_li = new ArrayList<>();
 
