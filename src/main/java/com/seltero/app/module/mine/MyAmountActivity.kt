@@ -145,7 +145,7 @@ class MyAmountActivity : BaseActivity() {
                         page++
                     }
 
-                    override fun onError(response: Response<HttpResult<MutableList<MyAmount>>>) {
+                    override fun onError(response: Response<HttpResult<MutableList<MyAmountDetaiBean>>>) {
                         dismisLoadDialog()
                         mAdapter?.loadMoreFail()
                         srl_my_amount.isRefreshing = false
