@@ -9,7 +9,7 @@ target=$1
 for file in "$target"/aar-files/*.aar; do
     aar=$target/aars/$(basename "$file" .aar)
     if [ ! -d "$aar" ]; then
-        unzip -q -o "$file" -d "$aar"
+        mkdir -p "$aar" && unzip -q -o "$file" -d "$aar"
         for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
             [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
         done
