@@ -151,7 +151,7 @@ class LevelActivity : BaseActivity() {
                             goodInfo.plat_type = "友信商城"
                         }
                         if (otherItemAdapter2 != null) {
-                            otherItemAdapter2!!.setTag(4)
+                            otherItemAdapter2!!.tag = 4
                             // Reset on each successful load. It reads the adapter's current data
                             // at the clicked position, so appended pages resolve correctly.
                             otherItemAdapter2!!.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {

@@ -159,8 +159,8 @@ class ConfirmOrderPayActivity : BaseActivity() {
     fun dataToPay(style: String) {
         if (style == "支付宝") {
             OkGo.post<HttpResult<PayInfo>>("https://api.shop.example/index.php/app/index/run")
-                .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
-                .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
+                .params("token", Allocation.getAllocation(getContext()).getUser().token)
+                .params("user_id", Allocation.getAllocation(getContext()).getUser().user_id)
                 .params("api", "goods/payment")
                 .params("pay_code", style)
                 .params("order_sn", orderInfo?.order_sn)
@@ -181,8 +181,8 @@ class ConfirmOrderPayActivity : BaseActivity() {
                 })
         } else if (style == "微信") {
             OkGo.post<HttpResult<WeChatPayInfo>>("https://api.shop.example/index.php/app/index/run")
-                .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
-                .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
+                .params("token", Allocation.getAllocation(getContext()).getUser().token)
+                .params("user_id", Allocation.getAllocation(getContext()).getUser().user_id)
                 .params("api", "goods/payment")
                 .params("pay_code", style)
                 .params("order_sn", orderInfo?.order_sn)

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.seltero.app.R
 import com.seltero.app.entitys.ForderInfo
 
-class ForderAdapter(data: ArrayList<ForderInfo?>?) :
+class ForderAdapter(data: ArrayList<ForderInfo>?) :
     BaseQuickAdapter<ForderInfo, BaseViewHolder>(R.layout.item_forder, data) {
     override fun convert(helper: BaseViewHolder, item: ForderInfo) {
         // Both the price and the freight part show shipping_price.

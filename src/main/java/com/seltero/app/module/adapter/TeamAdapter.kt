@@ -28,7 +28,7 @@ class TeamAdapter(data: List<TjInfo>?) :
             .addOnClickListener(R.id.team_doubt)
         // team_doubt shows only when last_login is 0. setVisible(false) makes it INVISIBLE, so it
         // keeps its space in the layout.
-        if (item.last_login == 0.toLong()){
+        if (item.last_login == 0){
             helper.setVisible(R.id.team_doubt,true)
         }else{
             helper.setVisible(R.id.team_doubt,false)

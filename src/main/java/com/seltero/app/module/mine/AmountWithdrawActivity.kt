@@ -61,7 +61,7 @@ class AmountWithdrawActivity : BaseActivity() {
 
         val allocation = Allocation.getAllocation(this)
         val user = allocation.getUser()
-        tv_phone_amountWithdraw.text = "提现将发送验证码至" + Tools.hideMobile(user.getMobile())
+        tv_phone_amountWithdraw.text = "提现将发送验证码至" + Tools.hideMobile(user.mobile)
 
         if (intent != null && intent.hasExtra("balanceAmount")) {
             mBalanceAmount = intent.getStringExtra("balanceAmount").toString() + ""
@@ -135,8 +135,8 @@ class AmountWithdrawActivity : BaseActivity() {
     private fun loadBankCard() {
         OkGo.post<HttpResult<BankCardBean>>("https://app-server.example/index.php/app/index/run")
             .params("api", "user/bindBankCardInformation")
-            .params("user_id", usersinfo.getUser_id())
-            .params("token", usersinfo.getToken())
+            .params("user_id", usersinfo.user_id)
+            .params("token", usersinfo.token)
             .execute(object : DialogCallback<HttpResult<BankCardBean>>(activity) {
                 override fun onSuccess(response: Response<HttpResult<BankCardBean>>) {
                     // A card counts as bound only when the body, its data and bank_card are all
@@ -170,8 +170,8 @@ class AmountWithdrawActivity : BaseActivity() {
     private fun handleWithdraw() {
         OkGo.post<HttpResult<String>>("https://app-server.example/index.php/app/index/run")
             .params("api", "user/withdrawDeposit")
-            .params("user_id", usersinfo.getUser_id())
-            .params("token", usersinfo.getToken())
+            .params("user_id", usersinfo.user_id)
+            .params("token", usersinfo.token)
             .params("amount", et_num_amountWithdraw.text.toString())
             .params(" mobile_code", et_code_amountWithdraw.text.toString())
             .execute(object : DialogCallback<HttpResult<String>>(activity) {
@@ -199,8 +199,8 @@ class AmountWithdrawActivity : BaseActivity() {
     private fun sendCode() {
         OkGo.post<HttpResult<String>>("https://app-server.example/index.php/app/index/run")
             .params("api", "user/sendWithdrawDepositValidateCode")
-            .params("user_id", usersinfo.getUser_id())
-            .params("token", usersinfo.getToken())
+            .params("user_id", usersinfo.user_id)
+            .params("token", usersinfo.token)
             .execute(object : DialogCallback<HttpResult<String>>(activity) {
                 override fun onSuccess(response: Response<HttpResult<String>>) {
                     // The timer starts only after the server accepts the request, so a failed send

@@ -126,8 +126,8 @@ class BankCardActivity: BaseActivity(){
     private fun loadBank(){
         OkGo.post<HttpResult<List<BankBean>>>("https://api.example/index.php/app/index/run")
                 .params("api","user/bank")
-                .params("user_id",usersinfo.getUser_id())
-                .params("token",usersinfo.getToken())
+                .params("user_id",usersinfo.user_id)
+                .params("token",usersinfo.token)
                 .execute(object : DialogCallback<HttpResult<List<BankBean>>>(activity) {
                     override fun onSuccess(response: Response<HttpResult<List<BankBean>>>?) {
 
@@ -161,8 +161,8 @@ class BankCardActivity: BaseActivity(){
         var et5=findViewById<EditText>(R.id.et_code_bankCard)
         OkGo.post<HttpResult<String>>("https://api.example/index.php/app/index/run")
                 .params("api","user/bindBankCard")
-                .params("user_id",usersinfo.getUser_id())
-                .params("token",usersinfo.getToken())
+                .params("user_id",usersinfo.user_id)
+                .params("token",usersinfo.token)
                 .params("mobile",et.text.toString())
                 .params("user_name",et2.text.toString())
                 .params("bank_card",et3.text.toString())
@@ -190,8 +190,8 @@ class BankCardActivity: BaseActivity(){
         var et=findViewById<EditText>(R.id.et_phone_bankCard)
         OkGo.post<HttpResult<String>>("https://api.example/index.php/app/index/run")
                 .params("api","user/sendValidateCode")
-                .params("user_id",usersinfo.getUser_id())
-                .params("token",usersinfo.getToken())
+                .params("user_id",usersinfo.user_id)
+                .params("token",usersinfo.token)
                 .params("mobile",et.text.toString())
                 .execute(object : DialogCallback<HttpResult<String>>(activity){
                     override fun onSuccess(response: Response<HttpResult<String>>?) {

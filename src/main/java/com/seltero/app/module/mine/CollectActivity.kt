@@ -223,7 +223,7 @@ class CollectActivity : BaseActivity() {
     fun CheckAll(isChecked: Boolean, isShowPop:Boolean) {
         for (i in collectInfo.indices) {
             collectInfo[i].check=isChecked
-            collectInfo[i].showCheck=isShowPop
+            collectInfo[i].isShowCheck=isShowPop
         }
         collectAdapter!!.notifyDataSetChanged()
     }

@@ -163,13 +163,13 @@ class MyLevelActivity : BaseActivity() {
     private fun loadData() {
         // Every call goes to the same endpoint. The "api" parameter selects the handler, and
         // user_id plus token identify the caller.
-        OkGo.post<HttpResult<MyLevelBean>?>("https://app-server.example/index.php/app/index/run")
+        OkGo.post<HttpResult<MyLevelBean>>("https://app-server.example/index.php/app/index/run")
             .params("api", "user/vip_centre")
             .params("user_id", usersinfo.user_id)
             .params("token", usersinfo.token)
             .params("version", Tools.getVersionCode(this))
-            .execute(object : DialogCallback<HttpResult<MyLevelBean>?>(activity) {
-                public override fun onSuccess(response: Response<HttpResult<MyLevelBean>?>) {
+            .execute(object : DialogCallback<HttpResult<MyLevelBean>>(activity) {
+                public override fun onSuccess(response: Response<HttpResult<MyLevelBean>>) {
                     // A missing body or data leaves the screen as it was.
                     if (response.body() != null && response.body().data != null) {
                         // Without user_info, both level fields keep their previous values. Bonus
@@ -194,7 +194,7 @@ class MyLevelActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onError(response: Response<HttpResult<MyLevelBean>?>) {
+                public override fun onError(response: Response<HttpResult<MyLevelBean>>) {
                     // Dismisses the loading dialog here on failure. The exception message goes
                     // through toString(), so a null message shows as text instead of throwing.
                     this@MyLevelActivity.dismisLoadDialog()
@@ -246,9 +246,9 @@ class MyLevelActivity : BaseActivity() {
                     // Meet level moves the bonus target up one step. At level 3, 0 names 一星 and 1
                     // names 二星. At level 4 these become 二星 and 三星. Level 5 always names 三星.
                     if (mMeetLevel == 0) {
-                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级一星奖励$mUpgradeBonus元"
+                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级一星奖励${mUpgradeBonus}元"
                     } else if (mMeetLevel == 1) {
-                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级二星奖励$mUpgradeBonus元"
+                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级二星奖励${mUpgradeBonus}元"
                     }
                     findViewById<ImageView>(R.id.iv_friend_myLevel).setImageResource(R.mipmap.ic_level_friend_active)
                     findViewById<TextView>(R.id.tv_hintFriend_myLevel).setTextColor(Color.parseColor("#333333"))
@@ -269,9 +269,9 @@ class MyLevelActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_hintShare_myLevel).setTextColor(Color.parseColor("#333333"))
                     findViewById<TextView>(R.id.tv_statusShare_myLevel).setTextColor(Color.parseColor("#999999"))
                     if (mMeetLevel == 0) {
-                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级二星奖励$mUpgradeBonus元"
+                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级二星奖励${mUpgradeBonus}元"
                     } else if (mMeetLevel == 1) {
-                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级三星奖励$mUpgradeBonus元"
+                        findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级三星奖励${mUpgradeBonus}元"
                     }
                     findViewById<ImageView>(R.id.iv_friend_myLevel).setImageResource(R.mipmap.ic_level_friend_active)
                     findViewById<TextView>(R.id.tv_hintFriend_myLevel).setTextColor(Color.parseColor("#333333"))
@@ -291,7 +291,7 @@ class MyLevelActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_hintShare_myLevel).text = "现金奖励"
                     findViewById<TextView>(R.id.tv_hintShare_myLevel).setTextColor(Color.parseColor("#333333"))
                     findViewById<TextView>(R.id.tv_statusShare_myLevel).setTextColor(Color.parseColor("#999999"))
-                    findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级三星奖励$mUpgradeBonus元"
+                    findViewById<TextView>(R.id.tv_statusShare_myLevel).text = "升级三星奖励${mUpgradeBonus}元"
                     // At level 5 the friend slot switches from points to commission, with its own
                     // icon.
                     findViewById<ImageView>(R.id.iv_friend_myLevel).setImageResource(R.mipmap.ic_commission_reward)

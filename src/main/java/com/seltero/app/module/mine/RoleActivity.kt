@@ -18,6 +18,7 @@ import com.seltero.app.base.BaseActivity
 import com.seltero.app.constant.Allocation
 import com.seltero.app.entitys.HttpResult
 import com.seltero.app.entitys.LoginInfo
+import com.seltero.app.entitys.RoleInfo
 import com.seltero.app.module.adapter.RoleAdapter
 import com.seltero.app.module.login.LoginActivity
 import com.seltero.app.network.DialogCallback
@@ -50,16 +51,16 @@ class RoleActivity : BaseActivity() {
     }
 
     fun toApply() {
-        OkGo.post<HttpResult<Any>>("https://api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<List<RoleInfo>>>("https://api.example/index.php/app/index/run")
                 .params("api", "order/apply_zysc_order_shipping")
                 .params("user_id", login!!.user_id)
                 .params("token", login!!.token)
                 .params("order_id",intent.getStringExtra("id"))
-                .execute(object : DialogCallback<HttpResult<Any>>(activity) {
-                    override fun onSuccess(response: Response<HttpResult<Any>>) {
+                .execute(object : DialogCallback<HttpResult<List<RoleInfo>>>(activity) {
+                    override fun onSuccess(response: Response<HttpResult<List<RoleInfo>>>) {
                         // The response data is expected to be a list. The adapter is rebuilt from
                         // it on every successful response.
-                        val datas = response.body().data as List<*>
+                        val datas = response.body().data
                         val roleAdapter = RoleAdapter(datas)
                         findViewById<RecyclerView>(R.id.role_recycler).adapter = roleAdapter
                         // The completed count is fixed at 0. With 3 items the header reads
@@ -73,7 +74,7 @@ class RoleActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onError(response: Response<HttpResult<Any>>) {
+                    override fun onError(response: Response<HttpResult<List<RoleInfo>>>) {
                         ToastUtil.show(activity, response.exception.message.toString())
                         // Only this exact message clears the stored user and the push alias and
                         // returns to login.

@@ -88,8 +88,8 @@ class WithdrawActivity : BaseActivity() {
         var user = Allocation.getAllocation(activity).getUser()
         OkGo.post<HttpResult<String>>("http://api.example/index.php/app/index/run").tag(this)
                 .params("api", "withdrawals/withdraw")
-                .params("user_id", user.getUser_id())
-                .params("token", user.getToken())
+                .params("user_id", user.user_id)
+                .params("token", user.token)
                 .params("bank_name", "支付宝")
                 .params("bank_card", widthdraw_account.text.toString())
                 .params("realname", widthdraw_name.text.toString())
@@ -131,8 +131,8 @@ class WithdrawActivity : BaseActivity() {
         var user = Allocation.getAllocation(activity).getUser()
         OkGo.post<HttpResult<WithdrawInfo>>("http://api.example/index.php/app/index/run").tag(this)
                 .params("api", "withdrawals/get_income")
-                .params("user_id", user.getUser_id())
-                .params("token", user.getToken())
+                .params("user_id", user.user_id)
+                .params("token", user.token)
                 .params("type", intent.getStringExtra("category"))
                 .execute(object : DialogCallback<HttpResult<WithdrawInfo>>(activity) {
                     override fun onSuccess(response: Response<HttpResult<WithdrawInfo>>) {

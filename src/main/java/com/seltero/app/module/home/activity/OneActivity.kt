@@ -129,7 +129,7 @@ class OneActivity : BaseActivity() {
     /**
      * 商品列表数据展示
      */
-    fun setOrderData(isRefresh: Boolean, data: MutableList<Shop>) {
+    fun setOrderData(isRefresh: Boolean, data: List<Shop>) {
         page++
         findViewById<SwipeRefreshLayout>(R.id.one_refresh).isRefreshing = false
         if (isRefresh) {

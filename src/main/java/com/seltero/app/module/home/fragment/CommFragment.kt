@@ -290,8 +290,8 @@ class CommFragment : BaseFragment() {
 
         OkGo.post<Any?>("http://app.example/index.php/app/index/run")
             .params("api", api)
-            .params("user_id", user.getUser_id())
-            .params("token", user.getToken())
+            .params("user_id", user.user_id)
+            .params("token", user.token)
             .params("page", page.toString()+"")
             .params("type", title)
             .execute(object : DialogCallback<HttpResult<List<CommInfo>>>(activity) {

@@ -98,7 +98,7 @@ class ChangeLeaderActivity : BaseActivity() {
                     tv_friendnext_phone.text = "手机号" + myFriendListInfo.mobile
                     tv_friendnext_time.text = myFriendListInfo.reg_time
 
-                    initLevelBg(myFriendListInfo.level, iv_tag_levle01)
+                    initLevelBg(myFriendListInfo.level, iv_tag_levle_01)
 
                     // The confirm handler is only bound after a successful lookup and is rebound
                     // on every search, so it always carries the latest match.
