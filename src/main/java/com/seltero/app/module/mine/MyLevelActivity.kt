@@ -163,13 +163,13 @@ class MyLevelActivity : BaseActivity() {
     private fun loadData() {
         // Every call goes to the same endpoint. The "api" parameter selects the handler, and
         // user_id plus token identify the caller.
-        OkGo.post<HttpResult<MyLevelBean>?>("https://app-server.example/index.php/app/index/run")
+        OkGo.post<HttpResult<MyLevelBean>>("https://app-server.example/index.php/app/index/run")
             .params("api", "user/vip_centre")
             .params("user_id", usersinfo.user_id)
             .params("token", usersinfo.token)
             .params("version", Tools.getVersionCode(this))
-            .execute(object : DialogCallback<HttpResult<MyLevelBean>?>(activity) {
-                public override fun onSuccess(response: Response<HttpResult<MyLevelBean>?>) {
+            .execute(object : DialogCallback<HttpResult<MyLevelBean>>(activity) {
+                public override fun onSuccess(response: Response<HttpResult<MyLevelBean>>) {
                     // A missing body or data leaves the screen as it was.
                     if (response.body() != null && response.body().data != null) {
                         // Without user_info, both level fields keep their previous values. Bonus
@@ -194,7 +194,7 @@ class MyLevelActivity : BaseActivity() {
                     }
                 }
 
-                public override fun onError(response: Response<HttpResult<MyLevelBean>?>) {
+                public override fun onError(response: Response<HttpResult<MyLevelBean>>) {
                     // Dismisses the loading dialog here on failure. The exception message goes
                     // through toString(), so a null message shows as text instead of throwing.
                     this@MyLevelActivity.dismisLoadDialog()
