@@ -144,8 +144,9 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public void setOnDismissListener(OnDismissListener onDismissListener) {
+    public BasePopupWindow setOnDismissListener(OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
+        return this;
     }
 
     public OnDismissListener getOnDismissListener() {
