@@ -20,7 +20,7 @@ import com.seltero.app.constant.Allocation
 import com.seltero.app.entitys.HttpResult
 import com.seltero.app.entitys.LoginInfo
 import com.seltero.app.entitys.MIncome
-import com.seltero.app.entitys.MyAmount
+import com.seltero.app.entitys.MyAmountDetaiBean
 import com.seltero.app.module.adapter.MyAmountAdapter
 import com.seltero.app.network.DialogCallback
 import com.seltero.app.network.JsonCallback
@@ -127,14 +127,14 @@ class MyAmountActivity : BaseActivity() {
                 .params("token", usersinfo.token)
                 .params("page", page.toString())
                 .params("size", "10")
-                .execute(object : DialogCallback<Any>(activity) {
-                    override fun onSuccess(response: Response<Any>) {
-                        val body = response.body() as HttpResult<MutableList<MyAmount>>?
+                .execute(object : DialogCallback<HttpResult<MutableList<MyAmountDetaiBean>>>(activity) {
+                    override fun onSuccess(response: Response<HttpResult<MutableList<MyAmountDetaiBean>>>) {
+                        val body = response.body() as HttpResult<MutableList<MyAmountDetaiBean>>?
                         if (response.body() != null && body?.data != null) {
                             if (page == 1){
                                 mAdapter?.setNewData(body.data)
                             } else {
-                                mAdapter?.addData(body.data as MutableList<MyAmount>)
+                                mAdapter?.addData(body.data as MutableList<MyAmountDetaiBean>)
                             }
                         }
                         mAdapter?.loadMoreComplete()
@@ -145,7 +145,7 @@ class MyAmountActivity : BaseActivity() {
                         page++
                     }
 
-                    override fun onError(response: Response<Any>) {
+                    override fun onError(response: Response<HttpResult<MutableList<MyAmountDetaiBean>>>) {
                         dismisLoadDialog()
                         mAdapter?.loadMoreFail()
                         srl_my_amount.isRefreshing = false
