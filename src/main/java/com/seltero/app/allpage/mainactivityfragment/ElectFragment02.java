@@ -65,6 +65,9 @@ public class ElectFragment02 extends BaseFragment {
         parentView = inflater.inflate(R.layout.act_elect, container, false);
         ((TextView) parentView.findViewById(R.id.toolbar_title)).setText("分类");
         parentView.findViewById(R.id.toolbar_back).setVisibility(View.GONE);
+        // act_elect also holds ElectActivity's panes
+        parentView.findViewById(R.id.elect_recycler1).setVisibility(View.GONE);
+        parentView.findViewById(R.id.elect_recycler2).setVisibility(View.GONE);
         rv_elect1 = parentView.findViewById(R.id.rv_elect1);
         rv_elect2 = parentView.findViewById(R.id.rv_elect2);
         EventBus.getDefault().register(this);
