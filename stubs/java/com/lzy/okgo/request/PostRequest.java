@@ -31,7 +31,7 @@ public class PostRequest<T> {
     }
 
     /** A later value for the same key replaces the earlier one; a null value is not sent. */
-    public PostRequest<T> params(String key, String value) {
+    public PostRequest<T> params(String key, String value, boolean... isReplace) {
         return put(key, value);
     }
 
