@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
 
 import com.seltero.app.activity.SplashActivity;
 import com.seltero.app.allpage.MainActivity;
+import com.seltero.app.constant.Allocation;
+import com.seltero.app.module.login.LoginActivity;
 import com.seltero.stub.backend.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -78,6 +81,16 @@ public final class AppRun {
         Intent[] next = new Intent[1];
         waitFor("the splash to open the next screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         return (MainActivity) start(next[0]);
+    }
+
+    /** Logs in through the app's login screen with a phone and password. */
+    public static void login(String mobile, String password) throws Exception {
+        backend();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        waitFor("the login", () -> !Allocation.getAllocation(login).getUser().getUser_id().isEmpty());
     }
 
     /** Starts the activity an intent names, as Android would. */

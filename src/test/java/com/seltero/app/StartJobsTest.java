@@ -1,0 +1,115 @@
+package com.seltero.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.azhon.appupdate.manager.DownloadManager;
+import com.blankj.utilcode.util.SPUtils;
+import com.seltero.app.allpage.MainActivity;
+import com.seltero.app.application.CaApplication;
+import com.seltero.app.module.jiguang.JipushReceiver;
+import com.seltero.app.module.login.LoginActivity02;
+import com.seltero.app.module.web.WebDeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start and the main shell's jobs (J1, J2, J4, J5, J7, J77, J81, J87), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static View tab(MainActivity main, int index) {
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0);
+        return bar.getChildAt(index);
+    }
+
+    private static RecyclerView shown(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        AppRun.waitFor("a list with rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+        return list;
+    }
+
+    @Test
+    public void launchOpensTheMainShellWithTheHomeFeed() throws Exception {
+        MainActivity main = AppRun.startApp();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof CaApplication);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        assertEquals(0, pager.getCurrentItem());
+        // J77: the featured feed shows the server's goods and pages on scroll
+        RecyclerView feed = shown(main.findViewById(android.R.id.content), R.id.optimal_recycler);
+        int first = feed.getAdapter().getItemCount();
+        feed.scrollToPosition(first - 1);
+        AppRun.waitFor("the next page", () -> feed.getAdapter().getItemCount() > first);
+    }
+
+    @Test
+    public void mineTabOpensLoginWhenLoggedOutAndCategoryTabShowsTwoPanes() throws Exception {
+        MainActivity main = AppRun.startApp();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        tab(main, 3).performClick();
+        AppRun.waitFor("the tab back on 首页", () -> pager.getCurrentItem() == 0);
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity02.class.getName(), login.getComponent().getClassName());
+        // J87: 分类 shows the top categories and their sub-categories side by side
+        tab(main, 1).performClick();
+        AppRun.waitFor("the category tab", () -> pager.getCurrentItem() == 1);
+        shown(main.findViewById(android.R.id.content), R.id.rv_elect1);
+        shown(main.findViewById(android.R.id.content), R.id.rv_elect2);
+    }
+
+    @Test
+    public void aCategoryTabShowsItsGoods() throws Exception {
+        MainActivity main = AppRun.startApp();
+        ViewPager home = main.findViewById(R.id.home_viewpage);
+        AppRun.waitFor("the category tabs", () -> home.getAdapter() != null && home.getAdapter().getCount() > 1);
+        home.setCurrentItem(1);
+        AppRun.waitFor("the category's goods", () -> {
+            for (int i = 0; i < home.getChildCount(); i++) {
+                RecyclerView goods = home.getChildAt(i).findViewById(R.id.rv_sticky_example);
+                if (goods != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 3) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void updateCheckAndDeviceReportReachTheirTargets() throws Exception {
+        MainActivity main = AppRun.startApp();
+        DownloadManager manager = DownloadManager.getInstance(main);
+        // J4: the server's version reaches the update downloader
+        AppRun.waitFor("the update check", () -> manager.getApkUrl() != null);
+        assertEquals("1.0.1", manager.getApkVersionName());
+        assertEquals(2, manager.getApkVersionCode());
+        // J5: the device report is sent once, then remembered
+        AppRun.waitFor("the device report", () -> SPUtils.getInstance().getBoolean("isPutImei", false));
+    }
+
+    @Test
+    public void openedPushLeadsToLoginOrToTheWebPage() throws Exception {
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"title\":\"活动\",\"url\":\"http://127.0.0.1/act\"}");
+        new JipushReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity02.class.getName(), next.getComponent().getClassName());
+
+        AppRun.login("13800138000", "123456");
+        new JipushReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !WebDeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(next.getStringExtra("url").startsWith("http://127.0.0.1/act?user_id=10001&token="));
+    }
+}
