@@ -40,13 +40,21 @@ public class BackendServer {
     static final String PATH = "/index.php/app/index/run";
     static final String EXPIRED = "登录已过期,请登录后再请求接口";
     static final int OK = 200, FAIL = 0;
+    /** pub/login: the SMS code is right but no account has this phone; the app goes on to wxPub/reg. */
+    static final int UNREGISTERED = 1002;
 
     /** An error reply: the app shows msg. */
     static class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
+        final int code;
 
         Fail(String msg) {
+            this(FAIL, msg);
+        }
+
+        Fail(int code, String msg) {
             super(msg);
+            this.code = code;
         }
     }
 
@@ -132,7 +140,7 @@ public class BackendServer {
             env = envelope(OK, r.msg, data == null ? "" : data, r.count);
             System.out.println("[backend] " + r.s("api") + " -> 200 " + r.msg);
         } catch (Fail f) {
-            env = envelope(FAIL, f.getMessage(), "", "");
+            env = envelope(f.code, f.getMessage(), "", "");
             System.out.println("[backend] -> error " + f.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -206,15 +214,22 @@ public class BackendServer {
         if (!r.s("user_id").isEmpty()) auth(r);
     }
 
-    private static String mobile(Req r) {
+    /** The phone in `mobile`, checked for its area (area_code, else that of the account with this phone). */
+    private String mobile(Req r) {
         String m = r.s("mobile"), area = r.s("area_code").replace("+", "");
-        boolean ok = area.isEmpty() || area.equals("86") ? m.matches("1\\d{10}") : m.matches("\\d{5,15}");
+        if (area.isEmpty() && st.usersByMobile.containsKey(m)) area = st.usersByMobile.get(m).areaCode;
+        boolean ok = area.isEmpty() || area.equals("86") ? m.matches("1\\d{10}") : m.matches("\\d{7,15}");
         if (!ok) throw new Fail(m.isEmpty() ? "请输入手机号" : "请输入正确的手机号");
         return m;
     }
 
     /** Checks the SMS code last sent to this phone; a code is good once, for 10 minutes, 5 wrong tries. */
     private void checkCode(String mobile, String code) {
+        checkCode(mobile, code, false);
+    }
+
+    /** keep: a right code stays good for the call that follows (pub/login before wxPub/reg). */
+    private void checkCode(String mobile, String code, boolean keep) {
         if (code.isEmpty()) throw new Fail("请输入验证码");
         Store.Sms s = st.codes.get(mobile);
         if (s == null) throw new Fail("请先获取验证码");
@@ -226,7 +241,7 @@ public class BackendServer {
             if (++s.misses >= 5) st.codes.remove(mobile);
             throw new Fail(s.misses >= 5 ? "验证码错误次数过多,请重新获取" : "验证码错误");
         }
-        st.codes.remove(mobile);
+        if (!keep) st.codes.remove(mobile);
     }
 
     private static void checkPassword(String pwd, String confirm, boolean confirmRequired) {
@@ -342,9 +357,13 @@ public class BackendServer {
         api.put("pub/sendValidateCode", send);
         api.put("wxPub/sendValidateCode", send);
         api.put("pub/login", r -> {
-            Store.User u = st.usersByMobile.get(mobile(r));
+            String m = mobile(r), pwd = r.s("password"), code = r.s("mobile_code");
+            Store.User u = st.usersByMobile.get(m);
+            if (u == null && !code.isEmpty()) {
+                checkCode(m, code, true);
+                throw new Fail(UNREGISTERED, "该手机号未注册,请填写邀请码完成注册");
+            }
             if (u == null) throw new Fail("该手机号未注册");
-            String pwd = r.s("password"), code = r.s("mobile_code");
             if (pwd.isEmpty() || !pwd.equals(u.password)) {
                 if (!code.isEmpty()) checkCode(u.mobile, code);
                 else if (pwd.isEmpty()) throw new Fail("请输入密码或验证码");
@@ -374,6 +393,11 @@ public class BackendServer {
             u.password = r.s("password");
             r.msg = "密码修改成功";
             return login(u, r);
+        });
+        api.put("pub/login_out", r -> {
+            auth(r).token = st.hex(16);
+            r.msg = "退出成功";
+            return "";
         });
         api.put("wxPub/check_mobile_code", r -> {
             checkCode(mobile(r), r.s("mobile_code"));
@@ -417,6 +441,17 @@ public class BackendServer {
             if (!u.mobile.equals(r.s("mobile"))) throw new Fail("手机号与当前账号不一致");
             checkCode(u.mobile, r.s("mobile_code"));
             r.msg = "验证成功";
+            return "";
+        });
+        api.put("user/change_user_info", r -> {
+            Store.User u = auth(r);
+            String m = mobile(r);
+            if (m.equals(u.mobile)) throw new Fail("新手机号与原手机号相同");
+            if (st.usersByMobile.containsKey(m)) throw new Fail("该手机号已被其他账号使用");
+            st.usersByMobile.remove(u.mobile);
+            u.mobile = m;
+            st.usersByMobile.put(m, u);
+            r.msg = "手机号修改成功";
             return "";
         });
         api.put("user/user_my_income", r -> income(auth(r)));

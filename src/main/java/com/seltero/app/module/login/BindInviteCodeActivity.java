@@ -57,9 +57,9 @@ public class BindInviteCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_bind_comn);
-        login_phone =  findViewById(R.id.login_phone);
+        login_phone =  findViewById(R.id.loginPhone);
         tv_bind_comn_title = findViewById(R.id.tv_bind_comn_title);
-        login_button =  findViewById(R.id.login_button);
+        login_button =  findViewById(R.id.loginButton);
         rl_bind_comn_vertify_code = findViewById(R.id.rl_bind_comn_vertify_code);
         tv_bind_comn_phone = findViewById(R.id.tv_bind_comn_phone);
         tv_bind_comn_vertify_code = findViewById(R.id.tv_bind_comn_vertify_code);

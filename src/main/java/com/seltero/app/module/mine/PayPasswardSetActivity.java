@@ -40,9 +40,9 @@ public class PayPasswardSetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_paypassward_set);
-        reg_pwd = (EditText) findViewById(R.id.reg_pwd_set);
-        reg_npwd = (EditText) findViewById(R.id.reg_npwd_set);
-        reg_button = (Button) findViewById(R.id.reg_button_set);
+        reg_pwd = (EditText) findViewById(R.id.reg_pwd);
+        reg_npwd = (EditText) findViewById(R.id.reg_npwd);
+        reg_button = (Button) findViewById(R.id.reg_button);
         tag01 = getIntent().getIntExtra("tag01", 3);
         initView();
     }

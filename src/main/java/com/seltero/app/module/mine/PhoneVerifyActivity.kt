@@ -114,7 +114,7 @@ class PhoneVerifyActivity : BaseActivity() {
                 override fun onSuccess(response: Response<HttpResult<String>>?) {
                     ToastUtil.show(context, "验证成功")
                     dismisLoadDialog()
-                    val intent = Intent(context, PayPasswardSetActivity::class.java)
+                    val intent = Intent(context, PayPasswardSetActivity::class.java).putExtra("tag01", 4)
                     startActivity(intent)
                     // Finishing removes this screen, so going back from password setup skips
                     // re-verification.
