@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.seltero.app.constant.Allocation;
-import com.seltero.app.module.login.LoginActivity03;
 import com.seltero.app.module.mine.AcountsafetyActivity;
 import com.seltero.app.module.mine.FinishBgActivity;
 import com.seltero.app.module.mine.PayPasswardSetActivity;
@@ -42,14 +41,8 @@ public class PayPasswordTest {
     }
 
     private BackendServer logIn() throws Exception {
-        BackendServer backend = AppRun.backend();
-        LoginActivity03 login = Robolectric.buildActivity(LoginActivity03.class).setup().get();
-        login.findViewById(R.id.login_switch).performClick();
-        type(login, R.id.login_phone, PHONE);
-        type(login, R.id.login_pwd, "654321");
-        login.findViewById(R.id.login_button).performClick();
-        AppRun.waitFor("the login", login::isFinishing);
-        return backend;
+        AppRun.login(PHONE, "654321");
+        return AppRun.backend();
     }
 
     /** The password screen opened for the pay password: sets it and shows the finish screen. */
