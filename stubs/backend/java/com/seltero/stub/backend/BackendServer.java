@@ -73,11 +73,13 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Function<Req, Object>> api = new HashMap<>();
     private final Store st;
+    private final Mall mall;
     private HttpServer server;
     private ExecutorService exec;
 
     BackendServer(Store st) {
         this.st = st;
+        this.mall = new Mall(st);
         routes();
     }
 
@@ -479,6 +481,8 @@ public class BackendServer {
             l.removeIf(g -> !g.has("pattern") || !g.get("pattern").getAsBoolean());
             return page(sorted(l, r), r, "size");
         });
+
+        mallRoutes();
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */
@@ -523,5 +527,134 @@ public class BackendServer {
         a.addProperty("withdrawal_limit_max", Store.str(w, "max"));
         o.add("account", a);
         return o;
+    }
+
+    /** One page of a list (page from 1, size 10 unless asked); sets the total in count. */
+    private static <T> List<T> slice(List<T> l, Req r) {
+        int size = Math.max(1, Math.min(50, r.i("size", 10))), page = Math.max(1, r.i("page", 1));
+        r.count = String.valueOf(l.size());
+        return l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size));
+    }
+
+    private static <T> JsonArray pageOf(List<T> l, Req r, Function<T, JsonObject> f) {
+        JsonArray a = new JsonArray();
+        for (T t : slice(l, r)) a.add(f.apply(t));
+        return a;
+    }
+
+    /** The mall and free-gift orders, the notices and the brand shops (Mall). */
+    private void mallRoutes() {
+        // the app's own mall orders, status 0 all, else one state
+        api.put("order/get_zysc_order_list", r -> {
+            Store.User u = auth(r);
+            int status = r.i("status", 0);
+            List<Mall.Order> l = mall.ordersOf(u.id, false);
+            l.removeIf(o -> status != 0 && o.status != status);
+            return pageOf(l, r, mall::orderInfo);
+        });
+        api.put("order/cancel_zysc_order", r -> {
+            Mall.Order o = mall.own(auth(r), r.s("order_id"), false);
+            if (o.status != 1) throw new Fail("只有待付款的订单可以取消");
+            Mall.advance(o, 5, Mall.now());
+            r.msg = "订单已取消";
+            return "";
+        });
+        api.put("order/confirm_zysc_order", r -> {
+            Mall.Order o = mall.own(auth(r), r.s("order_id"), false);
+            if (o.status != 3) throw new Fail(o.status < 3 ? "订单还未发货" : "该订单不能确认收货");
+            Mall.advance(o, 4, Mall.now());
+            r.msg = "确认收货成功";
+            return "";
+        });
+        api.put("order/zysc_order_modify_address", r -> {
+            Mall.Order o = mall.own(auth(r), r.s("order_id"), false);
+            if (o.status > 2) throw new Fail("订单已发货,不能修改收货地址");
+            if (r.s("consignee").isEmpty()) throw new Fail("请填写收货人");
+            if (!r.s("mobile").matches("1\\d{10}")) throw new Fail("请输入正确的手机号");
+            if (r.s("province").isEmpty() || r.s("address").isEmpty()) throw new Fail("请填写完整的收货地址");
+            for (String k : Mall.ADDRESS_KEYS) o.address.put(k, r.s(k));
+            r.msg = "收货地址修改成功";
+            return "";
+        });
+        api.put("order/search_invoice_no", r -> {
+            Store.User u = auth(r);
+            for (Mall.Order o : mall.orders)
+                if (o.id.equals(r.s("order_id")) && o.userId.equals(u.id)) return mall.tracking(o);
+            throw new Fail("订单不存在");
+        });
+
+        // free-gift orders, shipping_status 0 all, else one state
+        api.put("goodsPromote/get_order_list", r -> {
+            Store.User u = auth(r);
+            int status = r.i("shipping_status", 0);
+            List<Mall.Order> l = mall.ordersOf(u.id, true);
+            l.removeIf(o -> status != 0 && o.status != status);
+            return pageOf(l, r, mall::forderInfo);
+        });
+        api.put("goodsPromote/get_order_detail", r -> mall.forderInfo(mall.own(auth(r), r.s("order_id"), true)));
+        api.put("goodsPromote/delivery_order", r -> {
+            Mall.Order o = mall.own(auth(r), r.s("order_id"), true);
+            if (o.status != 2) throw new Fail(o.status < 2 ? "订单还未发货" : "该订单已确认收货");
+            Mall.advance(o, 3, Mall.now());
+            r.msg = "确认收货成功";
+            return "";
+        });
+
+        // notices: cate_id 1 system; 2 and 3 orders, type 1 the user's own, else their fans' (3 alone: fans')
+        api.put("user/notice", r -> {
+            Store.User u = auth(r);
+            int cate = r.i("cate_id", 1);
+            boolean team = r.s("type").isEmpty() ? cate == 3 : !r.s("type").equals("1");
+            String plat = r.s("order_type").replace("bibit商城", "友信商城");
+            List<JsonObject> l = mall.notices(u, cate, team);
+            if (cate != 1 && !plat.isEmpty()) l.removeIf(n -> !plat.equals(Store.str(n, "order_type")));
+            JsonArray a = pageOf(l, r, Mall::sent);
+            // Listed is read: the next count leaves them out.
+            for (JsonObject n : slice(l, r)) mall.markSeen(u, n);
+            return a;
+        });
+        api.put("user/notice_count", r -> {
+            Store.User u = auth(r);
+            JsonObject m = new JsonObject();
+            for (int cate = 1; cate <= 3; cate++) {
+                List<JsonObject> l = mall.notices(u, cate, cate == 3);
+                m.add("notice_" + cate, l.isEmpty() ? null : Mall.sent(l.get(0)));
+                m.addProperty("notice_" + cate + "_count", l.stream().filter(n -> n.get("is_see").getAsInt() == 0).count());
+            }
+            return m;
+        });
+
+        // brands: the shops of the platform goods, by category ("0" all)
+        api.put("brand/get_brand_cate", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : categories()) out.add(Store.cate(e.getAsJsonObject(), false));
+            return out;
+        });
+        api.put("brand/get_brand_list", r -> {
+            String cate = r.s("cate_id");
+            JsonArray top = new JsonArray();
+            List<JsonObject> shops = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : mall.brands().entrySet()) {
+                List<JsonObject> g = e.getValue();
+                if (!cate.isEmpty() && !cate.equals("0") && !cate.equals(Store.str(g.get(0), "cate_id"))) continue;
+                top.add(Mall.brand(e.getKey(), g, new JsonArray()));
+                JsonArray cards = new JsonArray();
+                for (JsonObject x : g.subList(0, Math.min(6, g.size()))) cards.add(Mall.category(x));
+                shops.add(Mall.brand(e.getKey(), g, cards));
+            }
+            JsonObject o = new JsonObject();
+            o.add("brand", top);
+            o.add("goods", pageOf(shops, r, x -> x));
+            return o;
+        });
+        api.put("brand/get_brand_goods", r -> {
+            List<JsonObject> g = mall.brands().get(r.s("id"));
+            if (g == null) throw new Fail("品牌不存在");
+            List<JsonObject> l = new ArrayList<>(g);
+            l.sort(Comparator.comparing((JsonObject x) -> Store.num(x, "volume")).reversed());
+            JsonObject o = new JsonObject();
+            o.add("brand", Mall.brand(r.s("id"), g, pageOf(l, r, Mall::category)));
+            return o;
+        });
     }
 }

@@ -151,8 +151,8 @@ class ForderActivity : BaseActivity() {
         forderAdapter?.onItemChildClickListener =
             BaseQuickAdapter.OnItemChildClickListener {adapter, view, i ->
                 when (view.id) {
-                    R.id.item_forder_gw -> {
-                        val btn_text = view.findViewById<TextView>(R.id.item_forder_gw)
+                    R.id.forder_btn -> {
+                        val btn_text = view.findViewById<TextView>(R.id.forder_btn)
                         // The button label decides the action: the tracking label opens a tracking
                         // page by invoice_no, any other label opens the order details.
                         if (btn_text.text.toString() == "查看物流"){
@@ -167,7 +167,7 @@ class ForderActivity : BaseActivity() {
                         }
                      }
 
-                    R.id.item_forder_sh -> {
+                    R.id.forder_lin -> {
                         toDelivery(forderInfo[i].order_id)
                     }
                 }
