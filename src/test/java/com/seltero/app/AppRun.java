@@ -12,11 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
+import androidx.fragment.app.Fragment;
 
 import com.seltero.app.activity.SplashActivity;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.constant.Allocation;
+import com.seltero.app.entitys.LoginInfo;
 import com.seltero.app.module.login.LoginActivity;
 import com.seltero.stub.backend.BackendServer;
 
@@ -70,6 +71,23 @@ public final class AppRun {
         }
     }
 
+    /** The intent of the next screen an activity starts, once it has started one. */
+    public static Intent next(Activity from, String what) {
+        Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Types a text into a field of a screen. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The stored user (user_id "" when logged out). */
+    public static LoginInfo user() {
+        return Allocation.getAllocation(RuntimeEnvironment.getApplication()).getUser();
+    }
+
     /** The launcher activity, its hand-over to MainActivity after 500 ms, and MainActivity shown. */
     public static MainActivity startApp() throws Exception {
         backend();
@@ -78,19 +96,45 @@ public final class AppRun {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor("the splash to open the next screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        return (MainActivity) start(next[0]);
+        return (MainActivity) start(next(splash, "the splash to open the next screen"));
     }
 
     /** Logs in through the app's login screen with a phone and password. */
     public static void login(String mobile, String password) throws Exception {
         backend();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_phone)).setText(mobile);
-        ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
+        type(login, R.id.login_phone, mobile);
+        type(login, R.id.login_pwd, password);
         login.findViewById(R.id.login_button).performClick();
-        waitFor("the login", () -> !Allocation.getAllocation(login).getUser().getUser_id().isEmpty());
+        waitFor("the login", () -> !user().getUser_id().isEmpty());
+    }
+
+    /**
+     * Logs in, then the same account logs in on another phone: this device keeps the session the
+     * server has since ended.
+     */
+    public static void staleLogin(String mobile, String password) throws Exception {
+        login(mobile, password);
+        LoginInfo here = user();
+        Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
+        login(mobile, password);
+        Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(here);
+    }
+
+    /** Taps a tab of the main shell's bottom bar; the view of the fragment shown there. */
+    public static View tab(MainActivity main, int index, Class<? extends Fragment> fragment) {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0)).getChildAt(index).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(fragment.getSimpleName() + " not shown");
+    }
+
+    /** Lays the screen out, so that list rows and headers exist. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** Starts the activity an intent names, as Android would. */

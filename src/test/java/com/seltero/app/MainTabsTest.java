@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,21 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
-    private static View tab(MainActivity main, int index, Class<? extends Fragment> fragment) {
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0)).getChildAt(index).performClick();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError(fragment.getSimpleName() + " not shown");
-    }
-
-    /** Lays the screen out, so that list rows and headers exist. */
-    private static void layout(MainActivity main) {
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     private static String next(MainActivity main) {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
@@ -51,7 +34,7 @@ public class MainTabsTest {
     @Test
     public void homeTabsAreTheServersCategoriesAndSearchOpens() throws Exception {
         MainActivity main = AppRun.startApp();
-        View home = tab(main, 0, HomeFragment.class);
+        View home = AppRun.tab(main, 0, HomeFragment.class);
         ViewPager pages = home.findViewById(R.id.home_viewpage);
         AppRun.waitFor("the category tabs", () -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
         assertEquals("精选", pages.getAdapter().getPageTitle(0));
@@ -63,12 +46,12 @@ public class MainTabsTest {
     @Test
     public void mallShowsItsGoodsAndOpensACategory() throws Exception {
         MainActivity main = AppRun.startApp();
-        View mall = tab(main, 2, YxtcMallFragment.class);
+        View mall = AppRun.tab(main, 2, YxtcMallFragment.class);
         RecyclerView goods = mall.findViewById(R.id.optimal_recycler);
         AppRun.waitFor("the mall goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 2);
         RecyclerView cates = goods.findViewById(R.id.item_optimal_recycler);
         AppRun.waitFor("the mall categories", () -> cates.getAdapter().getItemCount() > 0);
-        layout(main);
+        AppRun.layout(main);
         cates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.advother_cate_lin1).performClick();
         Intent category = shadowOf(main).getNextStartedActivity();
         assertEquals(BangshouActivity02.class.getName(), category.getComponent().getClassName());
@@ -81,9 +64,9 @@ public class MainTabsTest {
     public void mineShowsTheUsersFiguresAndOpensTheMineScreens() throws Exception {
         AppRun.login("13800138000", "123456");
         MainActivity main = AppRun.startApp();
-        tab(main, 3, MineFragment.class);
+        AppRun.tab(main, 3, MineFragment.class);
         AppRun.waitFor("the user's figures", () -> {
-            layout(main); // the figures are the list's header
+            AppRun.layout(main); // the figures are the list's header
             TextView name = main.findViewById(R.id.mine_name);
             TextView amount = main.findViewById(R.id.tv_amount_mine);
             return name != null && "友信小助手".equals(name.getText().toString()) && amount.getText().length() > 0;

@@ -1,13 +1,9 @@
 package com.seltero.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
 
-import com.seltero.app.constant.Allocation;
 import com.seltero.app.module.mine.AcountsafetyActivity;
 import com.seltero.app.module.mine.FinishBgActivity;
 import com.seltero.app.module.mine.PayPasswardSetActivity;
@@ -18,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J13 → J14 (account security: SMS check, then the pay password) and J15 → J14 (withdrawal's phone check). */
 @RunWith(RobolectricTestRunner.class)
@@ -26,15 +21,9 @@ public class PayPasswordTest {
 
     private static final String PHONE = "13900139000";
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static Activity next(Activity from, String what) {
-        Intent[] next = new Intent[1];
-        AppRun.waitFor(what, () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         try {
-            return AppRun.start(next[0]);
+            return AppRun.start(AppRun.next(from, what));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -48,12 +37,12 @@ public class PayPasswordTest {
     /** The password screen opened for the pay password: sets it and shows the finish screen. */
     private void setPayPassword(Activity screen) {
         assertEquals(4, screen.getIntent().getIntExtra("tag01", 3));
-        type(screen, R.id.reg_pwd, "2468");
-        type(screen, R.id.reg_npwd, "2468");
+        AppRun.type(screen, R.id.reg_pwd, "2468");
+        AppRun.type(screen, R.id.reg_npwd, "2468");
         screen.findViewById(R.id.reg_button).performClick();
         Activity done = next(screen, "the finish screen");
         assertEquals(FinishBgActivity.class, done.getClass());
-        assertEquals("2468", Allocation.getAllocation(RuntimeEnvironment.getApplication()).getUser().getPaypwd());
+        assertEquals("2468", AppRun.user().getPaypwd());
     }
 
     @Test
@@ -64,7 +53,7 @@ public class PayPasswordTest {
         Activity check = next(safety, "the SMS check");
         check.findViewById(R.id.tv_bind_comn_vertify_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(PHONE) != null);
-        type(check, R.id.et_bind_comn_vertify_code, backend.lastCode(PHONE));
+        AppRun.type(check, R.id.et_bind_comn_vertify_code, backend.lastCode(PHONE));
         check.findViewById(R.id.loginButton).performClick();
         setPayPassword(next(check, "the password screen"));
     }
@@ -75,7 +64,7 @@ public class PayPasswordTest {
         PhoneVerifyActivity verify = Robolectric.buildActivity(PhoneVerifyActivity.class).setup().get();
         verify.findViewById(R.id.reg_get_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(PHONE) != null);
-        type(verify, R.id.reg_code, backend.lastCode(PHONE));
+        AppRun.type(verify, R.id.reg_code, backend.lastCode(PHONE));
         verify.findViewById(R.id.reg_button).performClick();
         Activity screen = next(verify, "the password screen");
         assertEquals(PayPasswardSetActivity.class, screen.getClass());

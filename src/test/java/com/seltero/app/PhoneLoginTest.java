@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.seltero.app.constant.Allocation;
-import com.seltero.app.entitys.LoginInfo;
 import com.seltero.app.module.login.BindInviteCodeActivity;
 import com.seltero.app.module.login.LoginActivity02;
 import com.seltero.app.module.login.LoginActivity03;
@@ -37,14 +34,6 @@ public class PhoneLoginTest {
         return (LoginActivity03) AppRun.start(shadowOf(chooser).getNextStartedActivity());
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private LoginInfo user() {
-        return Allocation.getAllocation(RuntimeEnvironment.getApplication()).getUser();
-    }
-
     @Test
     public void newHongKongPhoneRegistersThroughTheInviteCode() throws Exception {
         LoginActivity03 login = openPhoneLogin();
@@ -53,22 +42,21 @@ public class PhoneLoginTest {
         assertEquals("+852", ((android.widget.TextView) login.findViewById(R.id.tv_area_code)).getText().toString());
         String phone = "61234567";
         com.seltero.stub.backend.BackendServer backend = AppRun.backend();
-        type(login, R.id.login_phone, phone);
+        AppRun.type(login, R.id.login_phone, phone);
         login.findViewById(R.id.login_get_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
-        type(login, R.id.login_code, backend.lastCode(phone));
+        AppRun.type(login, R.id.login_code, backend.lastCode(phone));
         login.findViewById(R.id.login_button).performClick();
-        Intent[] next = new Intent[1];
-        AppRun.waitFor("the invite-code screen", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(BindInviteCodeActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("852", next[0].getStringExtra("area_code"));
+        Intent next = AppRun.next(login, "the invite-code screen");
+        assertEquals(BindInviteCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("852", next.getStringExtra("area_code"));
 
-        BindInviteCodeActivity bind = (BindInviteCodeActivity) AppRun.start(next[0]);
-        type(bind, R.id.loginPhone, "44JGZHMC");
+        BindInviteCodeActivity bind = (BindInviteCodeActivity) AppRun.start(next);
+        AppRun.type(bind, R.id.loginPhone, "44JGZHMC");
         bind.findViewById(R.id.loginButton).performClick();
         AppRun.waitFor("the registration", () -> bind.isFinishing() && login.isFinishing() && chooser.isFinishing());
-        assertEquals(phone, user().getMobile());
-        assertTrue(!user().getFirst_leader().isEmpty());
+        assertEquals(phone, AppRun.user().getMobile());
+        assertTrue(!AppRun.user().getFirst_leader().isEmpty());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
@@ -76,11 +64,11 @@ public class PhoneLoginTest {
     public void knownPhoneLogsInWithItsPassword() throws Exception {
         LoginActivity03 login = openPhoneLogin();
         login.findViewById(R.id.login_switch).performClick();
-        type(login, R.id.login_phone, "13900139000");
-        type(login, R.id.login_pwd, "654321");
+        AppRun.type(login, R.id.login_phone, "13900139000");
+        AppRun.type(login, R.id.login_pwd, "654321");
         login.findViewById(R.id.login_button).performClick();
         AppRun.waitFor("the login", () -> login.isFinishing() && chooser.isFinishing());
-        assertEquals("13900139000", user().getMobile());
+        assertEquals("13900139000", AppRun.user().getMobile());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 }

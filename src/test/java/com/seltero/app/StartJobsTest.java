@@ -15,6 +15,8 @@ import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.SPUtils;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.application.CaApplication;
+import com.seltero.app.constant.Allocation;
+import com.seltero.app.entitys.LoginInfo;
 import com.seltero.app.module.jiguang.JipushReceiver;
 import com.seltero.app.module.login.LoginActivity02;
 import com.seltero.app.module.web.WebDeActivity;
@@ -23,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The start and the main shell's jobs (J1, J2, J4, J5, J7, J77, J81, J87), against the backend stand-in. */
+/** The start and the main shell's jobs (J1, J2, J3, J4, J5, J7, J77, J81, J87), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -94,6 +97,22 @@ public class StartJobsTest {
         assertEquals(2, manager.getApkVersionCode());
         // J5: the device report is sent once, then remembered
         AppRun.waitFor("the device report", () -> SPUtils.getInstance().getBoolean("isPutImei", false));
+    }
+
+    @Test
+    public void resumeRefreshesTheStoredUserAndToastsAnEndedSession() throws Exception {
+        // J3: a stored copy older than the account on the server is replaced on resume
+        AppRun.login("13800138000", "123456");
+        Allocation allocation = Allocation.getAllocation(RuntimeEnvironment.getApplication());
+        LoginInfo old = allocation.getUser();
+        old.setNickname("旧昵称");
+        allocation.setUser(old);
+        AppRun.startApp();
+        AppRun.waitFor("the refreshed user", () -> "友信小助手".equals(allocation.getUser().getNickname()));
+        // the account has logged in on another phone: the refresh says so
+        AppRun.staleLogin("13800138000", "123456");
+        AppRun.startApp();
+        AppRun.waitFor("the expiry toast", () -> ShadowToast.showedToast("登录已过期,请登录后再请求接口"));
     }
 
     @Test

@@ -377,7 +377,8 @@ public class BackendServer {
         api.put("pub/reg", r -> {
             String m = mobile(r);
             if (st.usersByMobile.containsKey(m)) throw new Fail("该手机号已注册,请直接登录");
-            checkPassword(r.s("password"), r.s("confirm_password"), false);
+            // the app's sign-up form has no password row: such an account logs in by SMS code
+            if (!r.s("password").isEmpty()) checkPassword(r.s("password"), r.s("confirm_password"), false);
             Store.User l = leader(r.s("q_uid"), true);
             checkCode(m, r.s("mobile_code"));
             Store.User u = st.newUser(m, null);
@@ -463,6 +464,18 @@ public class BackendServer {
             Collections.rotate(l, Integer.parseInt(u.id) % l.size());
             r.p.put("level", String.valueOf(u.level));
             return page(l, r, "size");
+        });
+
+        // the wallet's three cards (BalanceInfo): balance, mall rebates, team rebates
+        api.put("withdrawals/get_user_money", r -> {
+            Store.User u = auth(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("user_money", Store.money(u.money));
+            o.addProperty("frozen_money", Store.money(u.frozen));
+            o.addProperty("zysc_money", Store.money(mall.rebate(u, false)));
+            o.addProperty("pay_points", String.valueOf(u.payPoints));
+            o.addProperty("distribut_money", Store.money(mall.rebate(u, true)));
+            return o;
         });
 
         // app shell

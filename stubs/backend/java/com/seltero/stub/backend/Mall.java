@@ -127,6 +127,17 @@ class Mall {
         return l;
     }
 
+    /** The rebate a user earns on completed mall orders: their own, or (team) those of the users they invited. */
+    BigDecimal rebate(Store.User u, boolean team) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Order o : orders) {
+            Store.User buyer = st.usersById.get(o.userId);
+            if (o.free || o.status != 4 || buyer == null || !(team ? u.id.equals(buyer.leaderId) : u.id.equals(o.userId))) continue;
+            sum = sum.add(Store.commission(goods(o.goodsId), u.level).multiply(BigDecimal.valueOf(o.num)));
+        }
+        return sum;
+    }
+
     boolean shipped(Order o) {
         return o.shippingTime > 0 && o.status != 5;
     }
