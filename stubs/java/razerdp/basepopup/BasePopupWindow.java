@@ -105,10 +105,6 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public int getPopupGravity() {
-        return gravity;
-    }
-
     public BasePopupWindow setBackground(Drawable background) {
         this.background = background;
         return this;

@@ -102,6 +102,7 @@ public final class AppRun {
     /** Logs in through the app's login screen with a phone and password. */
     public static void login(String mobile, String password) throws Exception {
         backend();
+        Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_phone, mobile);
         type(login, R.id.login_pwd, password);
@@ -116,7 +117,6 @@ public final class AppRun {
     public static void staleLogin(String mobile, String password) throws Exception {
         login(mobile, password);
         LoginInfo here = user();
-        Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
         login(mobile, password);
         Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(here);
     }

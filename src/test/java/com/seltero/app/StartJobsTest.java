@@ -89,6 +89,7 @@ public class StartJobsTest {
 
     @Test
     public void updateCheckAndDeviceReportReachTheirTargets() throws Exception {
+        SPUtils.getInstance().clear(); // SPUtils keeps its preferences across tests
         MainActivity main = AppRun.startApp();
         DownloadManager manager = DownloadManager.getInstance(main);
         // J4: the server's version reaches the update downloader

@@ -12,28 +12,28 @@ import java.util.List;
  */
 public class ComInfo {
 
-    private String id;
-    private String goods_id;
-    private String name;
-    private String content;
-    private String thumb;
-    private String money;
-    private String share_count;
-    private String create_time;
-    private String type;
-    private List<String> image = new ArrayList<>();
+    public String id;
+    public String goods_id;
+    public String name;
+    public String content;
+    public String thumb;
+    public String money;
+    public String share_count;
+    public String create_time;
+    public String type;
+    public final List<String> image = new ArrayList<>();
 
     public static ComInfo getComInfo(JSONObject jo) {
         ComInfo info = new ComInfo();
-        info.setId(jo.optString("id"));
-        info.setGoods_id(jo.optString("goods_id"));
-        info.setName(jo.optString("name"));
-        info.setContent(jo.optString("content"));
-        info.setThumb(jo.optString("thumb"));
-        info.setMoney(jo.optString("money"));
-        info.setShare_count(jo.optString("share_count"));
-        info.setCreate_time(jo.optString("create_time"));
-        info.setType(jo.optString("type"));
+        info.id = jo.optString("id");
+        info.goods_id = jo.optString("goods_id");
+        info.name = jo.optString("name");
+        info.content = jo.optString("content");
+        info.thumb = jo.optString("thumb");
+        info.money = jo.optString("money");
+        info.share_count = jo.optString("share_count");
+        info.create_time = jo.optString("create_time");
+        info.type = jo.optString("type");
         JSONArray images = jo.optJSONArray("image");
         if (images != null) {
             for (int i = 0; i < images.length(); i++) {
@@ -41,81 +41,5 @@ public class ComInfo {
             }
         }
         return info;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getGoods_id() {
-        return goods_id;
-    }
-
-    public void setGoods_id(String goods_id) {
-        this.goods_id = goods_id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getThumb() {
-        return thumb;
-    }
-
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
-    }
-
-    public String getMoney() {
-        return money;
-    }
-
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
-    public String getShare_count() {
-        return share_count;
-    }
-
-    public void setShare_count(String share_count) {
-        this.share_count = share_count;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
-
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public List<String> getImage() {
-        return image;
     }
 }
