@@ -90,10 +90,11 @@ public class StartJobsTest {
     @Test
     public void updateCheckAndDeviceReportReachTheirTargets() throws Exception {
         SPUtils.getInstance().clear(); // SPUtils keeps its preferences across tests
-        MainActivity main = AppRun.startApp();
-        DownloadManager manager = DownloadManager.getInstance(main);
+        DownloadManager manager = DownloadManager.getInstance(RuntimeEnvironment.getApplication());
+        int before = manager.getDownloadRequests(); // the downloader is kept across tests
+        AppRun.startApp();
         // J4: the server's version reaches the update downloader
-        AppRun.waitFor("the update check", () -> manager.getApkUrl() != null);
+        AppRun.waitFor("the update check", () -> manager.getDownloadRequests() > before);
         assertEquals("1.0.1", manager.getApkVersionName());
         assertEquals(2, manager.getApkVersionCode());
         // J5: the device report is sent once, then remembered
