@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.SPUtils;
 import com.seltero.app.allpage.MainActivity;
+import com.seltero.app.allpage.mainactivityfragment.ElectFragment02;
+import com.seltero.app.allpage.mainactivityfragment.HomeFragment;
+import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.application.CaApplication;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.LoginInfo;
@@ -31,11 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    private static View tab(MainActivity main, int index) {
-        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0);
-        return bar.getChildAt(index);
-    }
-
     private static RecyclerView shown(View root, int id) {
         RecyclerView list = root.findViewById(id);
         AppRun.waitFor("a list with rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
@@ -49,7 +46,9 @@ public class StartJobsTest {
         ViewPager pager = main.findViewById(R.id.viewpager);
         assertEquals(0, pager.getCurrentItem());
         // J77: the featured feed shows the server's goods and pages on scroll
-        RecyclerView feed = shown(main.findViewById(android.R.id.content), R.id.optimal_recycler);
+        View home = AppRun.tab(main, 0, HomeFragment.class);
+        AppRun.waitFor("the featured tab", () -> home.findViewById(R.id.optimal_recycler) != null);
+        RecyclerView feed = shown(home, R.id.optimal_recycler);
         int first = feed.getAdapter().getItemCount();
         feed.scrollToPosition(first - 1);
         AppRun.waitFor("the next page", () -> feed.getAdapter().getItemCount() > first);
@@ -59,15 +58,15 @@ public class StartJobsTest {
     public void mineTabOpensLoginWhenLoggedOutAndCategoryTabShowsTwoPanes() throws Exception {
         MainActivity main = AppRun.startApp();
         ViewPager pager = main.findViewById(R.id.viewpager);
-        tab(main, 3).performClick();
+        AppRun.tab(main, 3, MineFragment.class);
         AppRun.waitFor("the tab back on 首页", () -> pager.getCurrentItem() == 0);
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity02.class.getName(), login.getComponent().getClassName());
         // J87: 分类 shows the top categories and their sub-categories side by side
-        tab(main, 1).performClick();
+        View categories = AppRun.tab(main, 1, ElectFragment02.class);
         AppRun.waitFor("the category tab", () -> pager.getCurrentItem() == 1);
-        shown(main.findViewById(android.R.id.content), R.id.rv_elect1);
-        shown(main.findViewById(android.R.id.content), R.id.rv_elect2);
+        shown(categories, R.id.rv_elect1);
+        shown(categories, R.id.rv_elect2);
     }
 
     @Test
