@@ -78,10 +78,10 @@ public class BackendServer {
         }
     }
 
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final Map<String, Function<Req, Object>> api = new HashMap<>();
-    private final Store st;
-    private final Mall mall;
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final Map<String, Function<Req, Object>> api = new HashMap<>();
+    final Store st;
+    final Mall mall;
     private HttpServer server;
     private ExecutorService exec;
 
@@ -205,19 +205,19 @@ public class BackendServer {
 
     // ---- shared checks ----
 
-    private Store.User auth(Req r) {
+    Store.User auth(Req r) {
         Store.User u = st.usersById.get(r.s("user_id"));
         if (u == null || r.s("token").isEmpty() || !u.token.equals(r.s("token"))) throw new Fail(EXPIRED);
         return u;
     }
 
     /** Calls open to guests: a token is checked only when a user_id is sent. */
-    private void optionalAuth(Req r) {
+    void optionalAuth(Req r) {
         if (!r.s("user_id").isEmpty()) auth(r);
     }
 
     /** The phone in `mobile`, checked for its area (area_code, else that of the account with this phone). */
-    private String mobile(Req r) {
+    String mobile(Req r) {
         String m = r.s("mobile"), area = r.s("area_code").replace("+", "");
         if (area.isEmpty() && st.usersByMobile.containsKey(m)) area = st.usersByMobile.get(m).areaCode;
         boolean ok = area.isEmpty() || area.equals("86") ? m.matches("1\\d{10}") : m.matches("\\d{7,15}");
@@ -226,12 +226,12 @@ public class BackendServer {
     }
 
     /** Checks the SMS code last sent to this phone; a code is good once, for 10 minutes, 5 wrong tries. */
-    private void checkCode(String mobile, String code) {
+    void checkCode(String mobile, String code) {
         checkCode(mobile, code, false);
     }
 
     /** keep: a right code stays good for the call that follows (pub/login before wxPub/reg). */
-    private void checkCode(String mobile, String code, boolean keep) {
+    void checkCode(String mobile, String code, boolean keep) {
         if (code.isEmpty()) throw new Fail("请输入验证码");
         Store.Sms s = st.codes.get(mobile);
         if (s == null) throw new Fail("请先获取验证码");
@@ -246,20 +246,20 @@ public class BackendServer {
         if (!keep) st.codes.remove(mobile);
     }
 
-    private static void checkPassword(String pwd, String confirm, boolean confirmRequired) {
+    static void checkPassword(String pwd, String confirm, boolean confirmRequired) {
         if (pwd.length() < 6 || pwd.length() > 20) throw new Fail("密码长度需为6-20位");
         if ((confirmRequired || !confirm.isEmpty()) && !pwd.equals(confirm)) throw new Fail("两次输入的密码不一致");
     }
 
     /** A fresh session: new token, login time and address. */
-    private JsonObject login(Store.User u, Req r) {
+    JsonObject login(Store.User u, Req r) {
         u.token = st.hex(16);
         u.lastLogin = System.currentTimeMillis() / 1000;
         u.lastIp = r.ip;
         return st.loginInfo(u);
     }
 
-    private Store.User leader(String code, boolean required) {
+    Store.User leader(String code, boolean required) {
         if (code.isEmpty()) {
             if (required) throw new Fail("请输入邀请码");
             return null;
@@ -271,11 +271,11 @@ public class BackendServer {
 
     // ---- catalogue helpers ----
 
-    private static int level(Req r) {
+    static int level(Req r) {
         return Math.max(1, Math.min(5, r.i("level", 1)));
     }
 
-    private static List<JsonObject> filter(List<JsonObject> l, String cids, String subcid, String plat, boolean mall) {
+    static List<JsonObject> filter(List<JsonObject> l, String cids, String subcid, String plat, boolean mall) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : l) {
             if (mall != Store.str(g, "plat_type").equals("友信商城")) continue;
@@ -288,7 +288,7 @@ public class BackendServer {
     }
 
     /** Sort codes of the sort bars: 1 sales, 2 price (price_sort 1 up / 2 down), 3 rebate; 0 or 4 as listed. */
-    private static void sort(List<JsonObject> l, String sort, String priceSort) {
+    static void sort(List<JsonObject> l, String sort, String priceSort) {
         Comparator<JsonObject> c = null;
         switch (sort) {
             case "1": c = Comparator.comparing((JsonObject g) -> Store.num(g, "volume")).reversed(); break;
@@ -301,7 +301,7 @@ public class BackendServer {
     }
 
     /** One page of goods (page from 1) as GoodInfo objects; sets the total in count. */
-    private JsonArray page(List<JsonObject> l, Req r, String sizeKey) {
+    JsonArray page(List<JsonObject> l, Req r, String sizeKey) {
         int size = Math.max(1, Math.min(50, r.i(sizeKey, 10))), page = Math.max(1, r.i("page", 1));
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(l.size(), page * size); i++)
@@ -310,13 +310,13 @@ public class BackendServer {
         return a;
     }
 
-    private static JsonObject wrapGoods(JsonArray goods) {
+    static JsonObject wrapGoods(JsonArray goods) {
         JsonObject o = new JsonObject();
         o.add("goods", goods);
         return o;
     }
 
-    private List<JsonObject> sorted(List<JsonObject> l, Req r) {
+    List<JsonObject> sorted(List<JsonObject> l, Req r) {
         sort(l, r.s("sort"), r.s("price_sort"));
         return l;
     }
@@ -341,7 +341,7 @@ public class BackendServer {
         return client ? a : wrapGoods(a);
     }
 
-    private JsonArray categories() {
+    JsonArray categories() {
         return st.catalog.getAsJsonArray("categories");
     }
 
@@ -531,10 +531,11 @@ public class BackendServer {
         });
 
         mallRoutes();
+        // each part of the app's calls: a class of its own beside this one, registered here by Xxx.routes(this)
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */
-    private JsonObject income(Store.User u) {
+    JsonObject income(Store.User u) {
         LocalDate today = LocalDate.now();
         BigDecimal day = BigDecimal.ZERO, yday = BigDecimal.ZERO, month = BigDecimal.ZERO, lastMonth = BigDecimal.ZERO;
         BigDecimal stay = BigDecimal.ZERO, done = BigDecimal.ZERO;
@@ -578,13 +579,13 @@ public class BackendServer {
     }
 
     /** One page of a list (page from 1, size 10 unless asked); sets the total in count. */
-    private static <T> List<T> slice(List<T> l, Req r) {
+    static <T> List<T> slice(List<T> l, Req r) {
         int size = Math.max(1, Math.min(50, r.i("size", 10))), page = Math.max(1, r.i("page", 1));
         r.count = String.valueOf(l.size());
         return l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size));
     }
 
-    private static <T> JsonArray pageOf(List<T> l, Req r, Function<T, JsonObject> f) {
+    static <T> JsonArray pageOf(List<T> l, Req r, Function<T, JsonObject> f) {
         JsonArray a = new JsonArray();
         for (T t : slice(l, r)) a.add(f.apply(t));
         return a;

@@ -43,6 +43,9 @@ class Store {
         BigDecimal money = BigDecimal.ZERO, frozen = BigDecimal.ZERO;
         List<Income> income = new ArrayList<>();
         Map<String, String> device = new HashMap<>();
+        /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
+        List<JsonObject> collects = new ArrayList<>();
+        Map<String, LocalDate> tracks = new LinkedHashMap<>();
     }
 
     static class Sms {
@@ -83,6 +86,12 @@ class Store {
                 u.income.add(in);
             }
         }
+    }
+
+    /** A goods the user opened: its footprint moves to today. */
+    void track(User u, String goodsId) {
+        u.tracks.remove(goodsId);
+        u.tracks.put(goodsId, LocalDate.now());
     }
 
     static String str(JsonObject o, String key) {
