@@ -75,6 +75,7 @@ class Store {
             u.frozen = new BigDecimal(o.has("frozen_money") ? str(o, "frozen_money") : "0");
             u.payPoints = o.has("pay_points") ? o.get("pay_points").getAsInt() : 0;
             u.coupon = o.has("coupon") ? o.get("coupon").getAsInt() : 0;
+            if (o.has("ss_tb")) u.ssTb = str(o, "ss_tb");
             User leader = usersByMobile.get(str(o, "leader"));
             if (leader != null) u.leaderId = leader.id;
             if (o.has("income")) for (JsonElement ie : o.getAsJsonArray("income")) {
