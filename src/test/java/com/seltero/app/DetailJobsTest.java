@@ -210,9 +210,9 @@ public class DetailJobsTest {
             detail.findViewById(R.id.de_zimai_zheng).performClick();
             Intent auth = AppRun.next(detail, "the authorization page");
             assertEquals(WebActivity.class.getName(), auth.getComponent().getClassName());
+            assertTrue(auth.getBundleExtra("bundle").getString("url").startsWith("http://127.0.0.1/oauth/taobao/authorize?"));
             Activity page = AppRun.start(auth);
             WebView web = page.findViewById(R.id.webView);
-            assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://127.0.0.1/oauth/taobao/authorize?"));
             // J117: the page reaches the success link: the coupon opens in Taobao and the page goes back
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/index.php/mobile/index/succ?code=1");
             Intent taobao = shadowOf(page).getNextStartedActivity();

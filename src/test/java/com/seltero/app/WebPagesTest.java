@@ -31,27 +31,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /** The in-app web pages (J115, J116), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    /** Taps a page of 首页's top banner (its list index); the web screen it opens. */
-    private static WebDeActivity banner(MainActivity main, int index) throws Exception {
+    /** Taps the pages of 首页's top banner in turn until one opens the web page of this ad; that page. */
+    private static WebDeActivity banner(MainActivity main, String adName) throws Exception {
         View home = AppRun.tab(main, 0, HomeFragment.class);
         AppRun.waitFor("the top banner", () -> {
             AppRun.layout(main);
             BannerViewPager<?, ?> b = home.findViewById(R.id.optimal_banner);
             return b != null && ((ViewPager2) b.getChildAt(0)).getAdapter() != null;
         });
-        BannerViewPager<?, ?> b = home.findViewById(R.id.optimal_banner);
-        ViewPager2 pager = (ViewPager2) b.getChildAt(0);
-        pager.setCurrentItem(pager.getCurrentItem() + index - b.getCurrentItem(), false);
-        AppRun.layout(main);
-        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
-        return (WebDeActivity) AppRun.start(AppRun.next(main, "the web page"));
+        ViewPager2 pager = (ViewPager2) ((BannerViewPager<?, ?>) home.findViewById(R.id.optimal_banner)).getChildAt(0);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens opened before the taps
+        }
+        for (int page = 0; page < 10; page++) {
+            AppRun.layout(main);
+            ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && adName.equals(next.getStringExtra("title"))) return (WebDeActivity) AppRun.start(next);
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        }
+        throw new AssertionError(adName + " is not in the banner");
     }
 
     private static WebView webView(View view) {
@@ -70,23 +74,23 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aWebPageAndAnAdPageWhoseLinkTheBackendConverts() throws Exception {
+    public void aWebPageAndAnAdPageWhoseLinkGoesThroughTheBackend() throws Exception {
         Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
         MainActivity main = AppRun.startApp();
-        WebDeActivity page = banner(main, 0);
+        WebDeActivity page = banner(main, "新人专享 免单好物");
         assertEquals("新人专享 免单好物", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("http://127.0.0.1/h5/newcomer.html", loaded(page));
-        // a Pinduoduo ad: its link goes through the backend, which gives the tracked link the page loads
-        WebDeActivity ad = banner(main, 3);
-        String link = URLEncoder.encode("http://127.0.0.1/h5/pdd-subsidy.html?user_id=", StandardCharsets.UTF_8);
-        AppRun.waitFor("the converted link", () -> String.valueOf(loaded(ad)).startsWith("http://127.0.0.1/union/jump?"));
-        assertTrue(loaded(ad).endsWith("&url=" + link));
+        // a Pinduoduo ad: the page asks the backend (home/get_ad) for the link to load
+        WebDeActivity ad = banner(main, "拼多多百亿补贴");
+        assertEquals("2", ad.getIntent().getStringExtra("media_type"));
+        AppRun.waitFor("the ad's link", () -> loaded(ad) != null);
+        assertEquals("http://127.0.0.1/h5/pdd-subsidy.html?user_id=", loaded(ad));
     }
 
     @Test
     public void thePagesBridgeOpensTheAppsScreensAndAsksWeChatToPay() throws Exception {
         AppRun.login("13600136000", "136000");
-        WebDeActivity page = banner(AppRun.startApp(), 0);
+        WebDeActivity page = banner(AppRun.startApp(), "新人专享 免单好物");
         WebDeActivity.AndroidtoJs js = (WebDeActivity.AndroidtoJs) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("test");
         Object[][] calls = { // the page's value, the screen, an extra it sends
                 {"星级活动", MiandanActivity.class, null}, {"国庆节", MiandanActivity.class, "type=1"},

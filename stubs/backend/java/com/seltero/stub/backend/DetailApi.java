@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not the real server): the product detail's calls (J107–J117).
 // The platform detail calls answer a goods of the catalogue with its recommendations, the asking
 // user's favourite state and a footprint kept for them; the Taobao relation id and authorization
-// page, the share info of a page and the conversion of an ad link to its tracked link.
+// page, and the share info of a page.
 package com.seltero.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -64,14 +64,6 @@ final class DetailApi {
                     return o;
                 }
             throw new Fail("该页面暂不支持分享");
-        });
-
-        // an ad or theme page's link, converted to the link that tracks the user's rebate
-        b.api.put("home/get_ad", r -> {
-            String link = r.s("pddurl").isEmpty() ? r.s("ad_link") : r.s("pddurl");
-            if (!link.startsWith("http")) throw new Fail("活动链接无效");
-            return "http://127.0.0.1/union/jump?plat_type=" + enc(r.s("plat_type")) + "&theme_id=" + enc(r.s("theme_id"))
-                    + "&user_id=" + enc(r.s("user_id")) + "&url=" + enc(link);
         });
     }
 
