@@ -40,17 +40,10 @@ final class DetailApi {
             return "http://127.0.0.1/oauth/taobao/authorize?view=wap&state=" + u.id + "_" + r.s("id")
                     + "&redirect_uri=" + enc("http://127.0.0.1/index.php/mobile/index/succ");
         });
-        b.api.put("home/binding_tb_id_update", r -> {
-            Store.User u = user(b, r);
-            if (r.s("taobao_user_id").isEmpty()) throw new Fail("请先登录淘宝");
-            if (!"1".equals(u.ssTb)) throw new Fail("您还未绑定淘宝账号");
-            r.msg = "淘宝账号已更新";
-            return "";
-        });
 
         // the share info of a page the banners link to
         b.api.put("home/get_share", r -> {
-            for (String position : new String[]{"index", "activity", "gy"})
+            for (String position : b.st.catalog.getAsJsonObject("banners").keySet())
                 for (JsonElement e : b.st.catalog.getAsJsonObject("banners").getAsJsonArray(position)) {
                     JsonObject ad = e.getAsJsonObject();
                     if (r.s("url").isEmpty() || !r.s("url").equals(Store.str(ad, "ad_link"))) continue;
