@@ -22,6 +22,11 @@ import com.seltero.app.module.mine.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 /** The tabs of the main shell (J118, J120, J121) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,18 @@ public class MainTabsTest {
             TextView amount = main.findViewById(R.id.tv_amount_mine);
             return name != null && "友信小助手".equals(name.getText().toString()) && amount.getText().length() > 0;
         });
+        // 上月 is last month's income (the seeded user's: days ago → amount)
+        String[][] income = {{"0", "3.20"}, {"1", "5.60"}, {"12", "18.40"}, {"40", "101.30"}};
+        BigDecimal lastMonth = BigDecimal.ZERO.setScale(2);
+        for (String[] in : income) {
+            if (YearMonth.from(LocalDate.now().minusDays(Long.parseLong(in[0]))).equals(YearMonth.now().minusMonths(1))) {
+                lastMonth = lastMonth.add(new BigDecimal(in[1]));
+            }
+        }
+        assertEquals(lastMonth.toPlainString(), ((TextView) main.findViewById(R.id.mine_lastmonth)).getText().toString());
+        // 联系客服 opens the customer-service chat, whose service answers here that it is not connected
+        main.findViewById(R.id.tv_mine_my_kefu).performClick();
+        assertEquals("客服服务未接入", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.mine_set).performClick();
         assertEquals(SettingActivity.class.getName(), next(main));
         main.findViewById(R.id.rl_amount_mine).performClick();

@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.seltero.app.allpage.homefragmentrv1page.BrandsActivity;
@@ -15,8 +19,10 @@ import com.seltero.app.allpage.messagemodule.MessageActivity;
 import com.seltero.app.allpage.ordermodule.CenterActivity;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.LoginInfo;
+import com.seltero.app.module.adapter.ForderAdapter;
 import com.seltero.app.module.free.MineActivity;
 import com.seltero.app.module.home.activity.CategoryActivity;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +84,35 @@ public class ScreensTest {
         Activity details = next(orders);
         AppRun.waitFor("the order's details", () -> shows(details, "张三"));
         assertTrue(shows(details, "实付款：¥8.00"));
+        // 已发货 and straight back to 全部: each order is listed once, and each row opens its own order
+        ViewPager pager = orders.findViewById(R.id.order_viewpager);
+        RecyclerView all = ((ViewPagerItemAdapter) pager.getAdapter()).getPage(0).findViewById(R.id.team_recycler);
+        Object before = all.getAdapter();
+        pager.setCurrentItem(2);
+        pager.setCurrentItem(0);
+        AppRun.waitFor("the end of the list", () -> {
+            all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+            AppRun.layout(orders);
+            return all.getAdapter() != before && AppRun.texts(all).contains("没有更多数据了");
+        });
+        ForderAdapter rows = (ForderAdapter) all.getAdapter();
+        assertEquals(3, rows.getData().size());
+        all.scrollToPosition(0);
+        AppRun.layout(orders);
+        all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.forder_btn).performClick();
+        assertEquals(rows.getData().get(0).getOrder_id(), shadowOf(orders).getNextStartedActivity().getStringExtra("order_id"));
+        // a row scrolled from a received order into a shipped one offers 确认收货 again
+        BaseViewHolder row = rows.createViewHolder(all, 0);
+        rows.bindViewHolder(row, indexOf(rows, 3));
+        rows.bindViewHolder(row, indexOf(rows, 2));
+        assertEquals(View.VISIBLE, row.getView(R.id.forder_lin).getVisibility());
+    }
+
+    private static int indexOf(ForderAdapter rows, int shippingStatus) {
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (rows.getData().get(i).getShipping_status() == shippingStatus) return i;
+        }
+        throw new AssertionError("no order in state " + shippingStatus);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.ElectFragment02;
 import com.seltero.app.allpage.mainactivityfragment.HomeFragment;
@@ -75,15 +77,30 @@ public class StartJobsTest {
         ViewPager home = main.findViewById(R.id.home_viewpage);
         AppRun.waitFor("the category tabs", () -> home.getAdapter() != null && home.getAdapter().getCount() > 1);
         home.setCurrentItem(1);
+        View[] page = new View[1];
         AppRun.waitFor("the category's goods", () -> {
             for (int i = 0; i < home.getChildCount(); i++) {
                 RecyclerView goods = home.getChildAt(i).findViewById(R.id.rv_sticky_example);
                 if (goods != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 3) {
+                    page[0] = home.getChildAt(i);
                     return true;
                 }
             }
             return false;
         });
+        // J82: a sub-category lists its goods under the sort bar, laid out with a height
+        RecyclerView feed = page[0].findViewById(R.id.rv_sticky_example);
+        RecyclerView subs = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getHeaderLayout().findViewById(R.id.rv_sticky_example1);
+        AppRun.waitFor("the sub-categories", () -> subs.getAdapter().getItemCount() > 0);
+        feed.scrollToPosition(0);
+        AppRun.layout(main);
+        subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.advother_cate_lin1).performClick();
+        Activity sub = AppRun.start(shadowOf(main).getNextStartedActivity());
+        RecyclerView goods = sub.findViewById(R.id.gaoyong_recycler);
+        AppRun.waitFor("the sub-category's goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 1);
+        AppRun.layout(sub);
+        assertTrue(sub.findViewById(R.id.ll_layout_sticky_header_view03).isShown());
+        assertTrue(goods.getHeight() > 1000);
     }
 
     @Test

@@ -501,8 +501,12 @@ public class BackendServer {
             l.sort(Comparator.comparing((JsonObject g) -> Store.num(g, "commission_rate")).reversed());
             return wrapGoods(page(sorted(l, r), r, "size"));
         });
-        api.put("home/get_cate_goods_list", r ->
-                wrapGoods(page(sorted(filter(st.goods(), r.s("cids"), r.s("subcid"), "", false), r), r, "size")));
+        // the category tab's cards open the detail screen with no platform: its default call shows Taobao and Tmall goods
+        api.put("home/get_cate_goods_list", r -> {
+            List<JsonObject> l = filter(st.goods(), r.s("cids"), r.s("subcid"), "", false);
+            l.removeIf(g -> !Store.str(g, "plat_type").equals("淘宝") && !Store.str(g, "plat_type").equals("天猫"));
+            return wrapGoods(page(sorted(l, r), r, "size"));
+        });
         api.put("home/get_goods_cate", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : categories()) {
@@ -556,7 +560,7 @@ public class BackendServer {
         o.addProperty("yeday_income", Store.money(yday));
         o.addProperty("ye_income", Store.money(yday));
         o.addProperty("month_income", Store.money(month));
-        o.addProperty("mony_income", Store.money(month));
+        o.addProperty("mony_income", Store.money(lastMonth)); // shown as 上月 (我的, MineIncomeActivity)
         o.addProperty("mont_income", Store.money(lastMonth));
         o.addProperty("last_month_income", Store.money(lastMonth));
         o.addProperty("level_name", Store.LEVEL_NAMES[Math.max(1, Math.min(5, u.level))]);

@@ -46,6 +46,7 @@ import com.seltero.app.module.mine.myfriend.MyFriendActivity;
 import com.seltero.app.module.mine.myincome.MineIncomeActivity;
 import com.seltero.app.network.JsonCallback;
 import com.seltero.app.utils.MyUtil;
+import com.seltero.app.utils.ScreenUtil;
 import com.seltero.app.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -118,6 +119,8 @@ public class MineFragment extends BaseFragment {
                 .putExtra("mIncome", mIncome).putExtra("tag", 1));
         head.tvAllScore.setOnClickListener(toScore);
         head.tvMineScore.setOnClickListener(toScore);
+        head.mineService.setOnClickListener(view -> ScreenUtil.openServiceChat(getActivity()));
+        head.tvMineMyKefu.setOnClickListener(view -> ScreenUtil.openServiceChat(getActivity()));
         View.OnClickListener toAmount = view -> {
             Intent intent = new Intent(getActivity(), MyAmountActivity.class);
             if (mIncome != null && mIncome.getAccount() != null) {

@@ -46,8 +46,7 @@ class ForderAdapter(data: ArrayList<ForderInfo>?) :
             .placeholder(R.mipmap.ic_default_picture)
             .error(R.mipmap.ic_default_picture)
             .into(helper.getView<View>(R.id.forder_img) as ImageView)
-        // Status 1 and 3 hide forder_lin and relabel forder_btn, while 2 only changes the status
-        // text. Other values leave the recycled views as they were.
+        // Each status sets its text, its button label and whether 确认收货 (forder_lin) shows.
         when (item.shipping_status) {
             1 -> {
                 helper.setText(R.id.forder_status, "已领取")
@@ -56,6 +55,8 @@ class ForderAdapter(data: ArrayList<ForderInfo>?) :
             }
             2 -> {
                 helper.setText(R.id.forder_status, "已发货")
+                    .setText(R.id.forder_btn, "查看详情")
+                sure.visibility = View.VISIBLE
             }
             3 -> {
                 helper.setText(R.id.forder_status, "已收货")

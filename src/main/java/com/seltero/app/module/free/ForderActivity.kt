@@ -33,7 +33,7 @@ import cn.jpush.android.api.JPushInterface
 
 /**
  * Order list with four tabs that share one layout and one set of list state (forderInfo, page,
- * forderAdapter), so only the tab last passed to initialize holds live data.
+ * forderAdapter): a reply for a tab left since its request is dropped.
  */
 class ForderActivity : BaseActivity() {
     var adapter: ViewPagerItemAdapter? = null
@@ -176,6 +176,7 @@ class ForderActivity : BaseActivity() {
 
     //订单列表
     fun toOrder(more: Int, login: LoginInfo, title: Int){
+        val shown = forderAdapter
         OkGo.post<Any>("https://shop-api.example/index.php/app/index/run")
             .tag(this)
             .params("api", "goodsPromote/get_order_list")
@@ -185,6 +186,7 @@ class ForderActivity : BaseActivity() {
             .params("page", "$page")
             .execute(object :DialogCallback<HttpResult<List<ForderInfo>>>(activity){
                 override fun onSuccess(response: Response<HttpResult<List<ForderInfo>>>) {
+                    if (shown !== forderAdapter) return
                     forderInfo.addAll((response.body() as HttpResult<List<ForderInfo>>).data)
                     if (more == 0){
                         setForderData(true, (response.body() as HttpResult<List<ForderInfo>>).data)
