@@ -46,6 +46,8 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** The Taobao account bound by home/binding_tb_id. */
+        String tbUserId = "", tbNick = "";
     }
 
     static class Sms {

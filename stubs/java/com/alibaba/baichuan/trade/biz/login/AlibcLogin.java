@@ -1,14 +1,15 @@
 // Stand-in for the Taobao login SDK (Baichuan, not served by any registry): a plain stand-in that
-// lets the app run and rebuilds nothing. The Taobao sign-in service is not rebuilt, so showLogin
-// answers onFailure and nobody is ever signed in; logout clears the session and answers onSuccess.
+// lets the app run and rebuilds nothing. There is no Taobao sign-in service here: showLogin signs
+// the user in to a stand-in Taobao account at once, with an id, nick and token it makes up for that
+// sign-in, and answers onSuccess, so that the app's own binding and authorization code runs;
+// logout clears the session and answers onSuccess.
 package com.alibaba.baichuan.trade.biz.login;
 
 import com.ali.auth.third.core.model.Session;
 
-public class AlibcLogin {
+import java.util.UUID;
 
-    /** Code given to onFailure by showLogin. */
-    public static final int LOGIN_UNAVAILABLE = -1;
+public class AlibcLogin {
 
     private static final AlibcLogin INSTANCE = new AlibcLogin();
 
@@ -28,8 +29,11 @@ public class AlibcLogin {
     }
 
     public void showLogin(AlibcLoginCallback callback) {
-        // Kotlin callers declare the String parameters non-null, so never pass null.
-        callback.onFailure(LOGIN_UNAVAILABLE, "淘宝登录服务未接入");
+        String made = UUID.randomUUID().toString().replace("-", "");
+        session.userid = String.valueOf(Long.parseLong(made.substring(0, 12), 16) % 10000000000L);
+        session.nick = "tb_" + made.substring(12, 18);
+        session.topAccessToken = made;
+        callback.onSuccess(0, session.userid, session.nick);
     }
 
     public void logout(AlibcLoginCallback callback) {
