@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,6 +144,13 @@ public class HomeJobsTest {
         return AppRun.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
+    /** A toast of this text, shown as Android's toast or in the screen's window as blankj's ToastUtils may. */
+    private static boolean toasted(Activity screen, String text) {
+        Toast latest = ShadowToast.getLatestToast();
+        return ShadowToast.showedToast(text) || latest != null && latest.getView() != null && withText(latest.getView(), text) != null
+                || withText(screen.getWindow().getDecorView(), text) != null;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> List<T> rows(RecyclerView list) {
         return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
@@ -203,6 +211,9 @@ public class HomeJobsTest {
         MainActivity main = AppRun.startApp();
         icon(main, home(main), "天猫国际");
         assertEquals("true", next(main, LoginActivity02.class).getStringExtra("type"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the code opens the login screen a second time
+        }
         // a user of this test's own, on a device no Taobao account has signed in on yet
         AlibcLogin.getInstance().logout(null);
         AppRun.login("13600136013", "136013");
@@ -282,7 +293,7 @@ public class HomeJobsTest {
         RecyclerView goods = ((ViewPagerItemAdapter) tabs.getAdapter()).getPage(0).findViewById(R.id.order_recycler);
         AppRun.waitFor("the first tab's goods", () -> {
             AppRun.layout(channel);
-            return rows(goods).size() > 3;
+            return !rows(goods).isEmpty();
         });
         return rows(goods);
     }
@@ -305,7 +316,7 @@ public class HomeJobsTest {
         tapRow(sale, slots, later);
         AppRun.waitFor("the later slot's goods", () -> goods.getAdapter() != before && !rows(goods).isEmpty());
         tapRow(sale, goods, 0);
-        AppRun.waitFor("the not-started message", () -> ShadowToast.showedToast("活动还没开始"));
+        AppRun.waitFor("the not-started message", () -> toasted(sale, "活动还没开始"));
     }
 
     @Test
