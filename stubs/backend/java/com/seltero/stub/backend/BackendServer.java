@@ -472,7 +472,7 @@ public class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("user_money", Store.money(u.money));
             o.addProperty("frozen_money", Store.money(u.frozen));
-            o.addProperty("zysc_money", Store.money(mall.rebate(u, false)));
+            o.addProperty("zysc_money", Store.money(WalletApi.balance(this, u, 3)));
             o.addProperty("pay_points", String.valueOf(u.payPoints));
             o.addProperty("distribut_money", Store.money(mall.rebate(u, true)));
             return o;
@@ -532,6 +532,7 @@ public class BackendServer {
 
         mallRoutes();
         // each part of the app's calls: a class of its own beside this one, registered here by Xxx.routes(this)
+        WalletApi.routes(this);
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */

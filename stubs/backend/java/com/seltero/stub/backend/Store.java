@@ -32,6 +32,9 @@ class Store {
         LocalDate date;
         BigDecimal amount;
         boolean settled;
+        /** The platform of the order it came from, and whether it was a friend's order. */
+        String platform = "淘宝";
+        boolean team;
     }
 
     static class User {
@@ -46,6 +49,9 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** Withdrawal requests, newest last; the bank card bound for withdrawals (BankCardBean's fields), or null. */
+        List<Withdrawal> withdrawals = new ArrayList<>();
+        Map<String, String> bankCard;
     }
 
     static class Sms {
@@ -83,6 +89,8 @@ class Store {
                 in.date = LocalDate.now().minusDays(io.get("days_ago").getAsInt());
                 in.amount = new BigDecimal(str(io, "amount"));
                 in.settled = io.get("settled").getAsBoolean();
+                if (io.has("platform")) in.platform = str(io, "platform");
+                in.team = io.has("team") && io.get("team").getAsBoolean();
                 u.income.add(in);
             }
         }
@@ -323,4 +331,14 @@ class Store {
         w.add("ad", ads);
         return w;
     }
+
+    /** A withdrawal request from one balance (type 2, 3 or 4): money null when the stand-in could not read it. */
+    static class Withdrawal {
+        String id, bankName = "", bankCard = "", status = "0";
+        int type;
+        BigDecimal money;
+        long createTime;
+    }
+
+    int nextWithdrawalId = 1;
 }
