@@ -163,4 +163,22 @@ public final class AppRun {
             }
         }
     }
+    /** Waits for a toast with this text: the app's own (Toast.makeText) or utilcode's (a view of its own). */
+    public static void toasted(String text) {
+        waitFor("the toast " + text, () -> {
+            if (org.robolectric.shadows.ShadowToast.showedToast(text)) return true;
+            for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (toast.getView() != null && hasText(toast.getView(), text)) return true;
+            }
+            return false;
+        });
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
 }

@@ -19,9 +19,11 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class Store {
     static final String[] LEVEL_NAMES = {"", "普通会员", "VIP会员", "一星会员", "二星会员", "三星会员"};
@@ -46,6 +48,8 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** The referrer was changed (user/update_leader): once per user. */
+        boolean leaderUpdated;
     }
 
     static class Sms {
@@ -323,4 +327,9 @@ class Store {
         w.add("ad", ads);
         return w;
     }
+
+    /** Uploaded files by the path the server answered (user/change_head_pic). */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    /** WeChat codes of sign-ins with no account yet: wxPub/reg takes one in place of a phone. */
+    final Set<String> wxCodes = new HashSet<>();
 }
