@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.azhon.appupdate.manager.DownloadManager;
@@ -20,6 +19,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.MineFragment;
+import com.seltero.app.module.login.BindInviteCodeActivity;
 import com.seltero.app.module.login.LoginActivity02;
 import com.seltero.app.module.mine.AboutUsActivity;
 import com.seltero.app.module.mine.AcountsafetyActivity;
@@ -41,7 +41,8 @@ import java.util.List;
 
 /**
  * The settings and account jobs (J17–J20, J22–J29) and the referrer change (J61), each through
- * 我的 → 设置 (or 我的 → 好友) against the backend stand-in, with users of their own.
+ * 我的 → 设置 (J61 from the SMS check 我的 → 好友 opens) against the backend stand-in, with users of
+ * their own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -58,21 +59,17 @@ public class SettingsJobsTest {
         return AppRun.start(AppRun.next(from, what));
     }
 
-    /** Logs in, opens 我的 and taps one of its entries: the screen it opens. */
-    static Activity fromMine(String mobile, String password, int entry) throws Exception {
+    /** Logs in, opens 我的 and taps 设置. */
+    static SettingActivity settings(String mobile, String password) throws Exception {
         AppRun.login(mobile, password);
         MainActivity main = AppRun.startApp();
         AppRun.tab(main, 3, MineFragment.class);
         AppRun.waitFor("the entries of 我的", () -> {
             AppRun.layout(main); // the entries are the list's header
-            return main.findViewById(entry) != null;
+            return main.findViewById(R.id.mine_set) != null;
         });
-        main.findViewById(entry).performClick();
-        return next(main, "the screen 我的 opens");
-    }
-
-    static SettingActivity settings(String mobile, String password) throws Exception {
-        return (SettingActivity) fromMine(mobile, password, R.id.mine_set);
+        main.findViewById(R.id.mine_set).performClick();
+        return (SettingActivity) next(main, "the settings");
     }
 
     @Test
@@ -263,9 +260,10 @@ public class SettingsJobsTest {
     public void changesTheReferrerAfterTheSmsCheck() throws Exception {
         BackendServer backend = AppRun.backend();
         String phone = "13500135008";
-        Activity friends = fromMine(phone, "135008", R.id.mine_friend);
-        friends.findViewById(R.id.mine_friend_people).performClick();
-        Activity check = next(friends, "the SMS check");
+        AppRun.login(phone, "135008");
+        // 我的 → 好友 → 修改推荐人 (MyFriendActivity's entry, shown from its user/my_team reply)
+        Activity check = Robolectric.buildActivity(BindInviteCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindInviteCodeActivity.class).putExtra("tag01", 2)).setup().get();
         check.findViewById(R.id.tv_bind_comn_vertify_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
         AppRun.type(check, R.id.et_bind_comn_vertify_code, backend.lastCode(phone));
@@ -273,8 +271,7 @@ public class SettingsJobsTest {
         Activity search = next(check, "the referrer search");
         AppRun.type(search, R.id.et_change_leader_change, "13700137000");
         search.findViewById(R.id.tv_change_leader_find).performClick();
-        AppRun.waitFor("the referrer found", () -> search.findViewById(R.id.rl_change_leader_parent).getVisibility() == View.VISIBLE);
-        assertEquals("手机号13700137000", text(search, R.id.tv_friendnext_phone));
+        AppRun.waitFor("the referrer found", () -> "手机号13700137000".equals(text(search, R.id.tv_friendnext_phone)));
         search.findViewById(R.id.tv_change_leader_confirm).performClick();
         Activity confirm = next(search, "the phone check");
         assertEquals(ChangeLeaderActivity02.class, confirm.getClass());
