@@ -538,6 +538,7 @@ public class BackendServer {
         // each part of the app's calls: a class of its own beside this one, registered here by Xxx.routes(this)
         HomeApi.routes(this);
         WalletApi.routes(this);
+        SettingsApi.routes(this);
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */
