@@ -46,6 +46,9 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** Sign-up time (seconds); whether the referrer has been changed (it may be, once). */
+        long regTime = System.currentTimeMillis() / 1000;
+        boolean leaderChanged;
     }
 
     static class Sms {
@@ -77,6 +80,7 @@ class Store {
             u.coupon = o.has("coupon") ? o.get("coupon").getAsInt() : 0;
             User leader = usersByMobile.get(str(o, "leader"));
             if (leader != null) u.leaderId = leader.id;
+            if (o.has("reg_days_ago")) u.regTime -= o.get("reg_days_ago").getAsLong() * 24 * 3600;
             if (o.has("income")) for (JsonElement ie : o.getAsJsonArray("income")) {
                 JsonObject io = ie.getAsJsonObject();
                 Income in = new Income();
