@@ -46,9 +46,10 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
-        /** Sign-up time (seconds); whether the referrer has been changed (it may be, once). */
+        /** The referrer was changed (user/update_leader): once per user. */
+        boolean leaderUpdated;
+        /** Sign-up time (seconds). */
         long regTime = System.currentTimeMillis() / 1000;
-        boolean leaderChanged;
     }
 
     static class Sms {

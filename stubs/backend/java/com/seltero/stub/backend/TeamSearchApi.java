@@ -114,13 +114,13 @@ final class TeamSearchApi {
         f.addProperty("level", leader == null ? 0 : leader.level);
         f.addProperty("level_name", leader == null ? "" : Store.LEVEL_NAMES[Math.max(1, Math.min(5, leader.level))]);
         f.addProperty("mobile", leader == null ? "" : leader.mobile);
-        f.addProperty("is_update_leader", u.leaderChanged ? 1 : 0);
+        f.addProperty("is_update_leader", u.leaderUpdated ? 1 : 0);
         f.addProperty("is_update", "0");
         JsonObject o = new JsonObject();
         o.add("first_leader_info", f);
         o.add("zt_info", counts(fans(b, u)));
         o.add("jt_info", counts(community(b, u)));
-        o.addProperty("is_update_leader", u.leaderChanged ? 1 : 0);
+        o.addProperty("is_update_leader", u.leaderUpdated ? 1 : 0);
         o.addProperty("is_update", 0);
         return o;
     }

@@ -1,0 +1,63 @@
+package com.seltero.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.seltero.app.allpage.messagemodule.MessageActivity;
+import com.seltero.app.allpage.messagemodule.NoticeOrderActivity;
+import com.seltero.app.module.home.fragment.NoticeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The order notices (J71, J72) of 林小满 (13600136001, seeded), who has a mall order (坚果礼盒) and
+ * whose fan 周一一 has one (收纳箱). The system notices (J70) are in ScreensTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppRun.login("13600136001", "136001");
+    }
+
+    private static boolean shows(Activity a, String text) {
+        AppRun.layout(a);
+        return AppRun.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void orderNoticesFilteredByPlatform() throws Exception {
+        MessageActivity centre = (MessageActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        centre.binding.msgOrderLayout.performClick();
+        NoticeOrderActivity orders = (NoticeOrderActivity) AppRun.start(AppRun.next(centre, "the order notices"));
+        AppRun.waitFor("my order's notice", () -> shows(orders, "坚果礼盒") && shows(orders, "没有更多数据了"));
+        orders.findViewById(R.id.notice_filter).performClick();
+        orders.getPopupNotice().findViewById(R.id.notice_tb).performClick();
+        AppRun.waitFor("none on 淘宝", () -> shows(orders, "暂无消息"));
+        orders.getPopupNotice().findViewById(R.id.notice_bb).performClick();
+        AppRun.waitFor("the mall's", () -> shows(orders, "坚果礼盒") && shows(orders, "没有更多数据了"));
+        ((ViewPager) orders.findViewById(R.id.msg_viewpager)).setCurrentItem(1); // 好友订单
+        AppRun.waitFor("my fan's order", () -> shows(orders, "收纳箱"));
+    }
+
+    @Test
+    public void orderNoticeFragment() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NoticeFragment()).commitNow();
+        AppRun.waitFor("my order's notice", () -> shows(host, "坚果礼盒"));
+        assertTrue(shows(host, "订单价¥128.00"));
+        assertFalse(shows(host, "收纳箱"));
+    }
+}
