@@ -539,6 +539,7 @@ public class BackendServer {
         HomeApi.routes(this);
         WalletApi.routes(this);
         SettingsApi.routes(this);
+        TeamSearchApi.routes(this);
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */

@@ -58,6 +58,10 @@ class Store {
         Map<String, String> bankCard;
         /** The referrer was changed (user/update_leader): once per user. */
         boolean leaderUpdated;
+        /** The referrer was changed (user/update_leader): once per user. */
+        boolean leaderUpdated;
+        /** Sign-up time (seconds). */
+        long regTime = System.currentTimeMillis() / 1000;
     }
 
     static class Sms {
@@ -89,6 +93,7 @@ class Store {
             u.coupon = o.has("coupon") ? o.get("coupon").getAsInt() : 0;
             User leader = usersByMobile.get(str(o, "leader"));
             if (leader != null) u.leaderId = leader.id;
+            if (o.has("reg_days_ago")) u.regTime -= o.get("reg_days_ago").getAsLong() * 24 * 3600;
             if (o.has("income")) for (JsonElement ie : o.getAsJsonArray("income")) {
                 JsonObject io = ie.getAsJsonObject();
                 Income in = new Income();
