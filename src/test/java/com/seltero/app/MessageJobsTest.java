@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The order notices (J71, J72) of 林小满 (13600136001, seeded), who has a mall order (坚果礼盒) and
+ * The order notices (J71, J72) of 林小满 (13400134001, seeded), who has a mall order (坚果礼盒) and
  * whose fan 周一一 has one (收纳箱). The system notices (J70) are in ScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class MessageJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13400134001", "134001");
     }
 
     private static boolean shows(Activity a, String text) {

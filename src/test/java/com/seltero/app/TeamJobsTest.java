@@ -23,14 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Friends and team from 我的 (J59, J60, J62). 林小满 (13600136001, seeded) was invited by 团队长 and
+ * Friends and team from 我的 (J59, J60, J62). 林小满 (13400134001, seeded) was invited by 团队长 and
  * invited 周一一 (today), 吴二二 (yesterday) and 郑四四; 周一一 invited 王三三 (today).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
     private static Activity fromMine(int entry) throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13400134001", "134001");
         MainActivity main = AppRun.startApp();
         AppRun.tab(main, 3, MineFragment.class);
         AppRun.waitFor("the header", () -> {
@@ -68,7 +68,7 @@ public class TeamJobsTest {
         Activity friends = fromMine(R.id.mine_friend);
         AppRun.waitFor("the referrer", () -> shows(friends, "邀请码：T6A8K3LP"));
         assertEquals("团队长", text(friends, R.id.mine_friend_username));
-        assertEquals("手机号：13600136000", text(friends, R.id.mine_friend_phone));
+        assertEquals("手机号：13400134000", text(friends, R.id.mine_friend_phone));
         View fans = friends.findViewById(R.id.my_friend_tab), community = friends.findViewById(R.id.my_society_tab);
         assertEquals("3", text(fans, R.id.all_people_num));
         assertEquals("1", text(fans, R.id.today_add));
@@ -117,7 +117,7 @@ public class TeamJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor("the member found", () -> rows(fans, R.id.team_recycler) == 1);
         AppRun.layout(team);
-        assertTrue(AppRun.texts(fans).contains("13600136003"));
+        assertTrue(AppRun.texts(fans).contains("13400134003"));
         // never logged in: the row's mark says so
         fans.findViewById(R.id.team_doubt).performClick();
         assertEquals("用户已注册未下载APP为未登录用户", ShadowToast.getTextOfLatestToast());

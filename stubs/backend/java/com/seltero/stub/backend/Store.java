@@ -58,8 +58,6 @@ class Store {
         Map<String, String> bankCard;
         /** The referrer was changed (user/update_leader): once per user. */
         boolean leaderUpdated;
-        /** The referrer was changed (user/update_leader): once per user. */
-        boolean leaderUpdated;
         /** Sign-up time (seconds). */
         long regTime = System.currentTimeMillis() / 1000;
     }
