@@ -48,7 +48,7 @@ public class WebPagesTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens opened before the taps
         }
-        for (int page = 0; page < 10; page++) {
+        for (int page = 0; page < 20; page++) {
             AppRun.layout(main);
             ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
             Intent next = shadowOf(main).getNextStartedActivity();
