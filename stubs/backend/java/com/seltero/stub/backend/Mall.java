@@ -33,6 +33,8 @@ class Mall {
         boolean free;
         long addTime, payTime, shippingTime, confirmTime;
         final Map<String, String> address = new HashMap<>();
+        /** Freight of an order placed at checkout (by its address); null: the catalogue's rule. */
+        BigDecimal shipping;
     }
 
     final Store st;
@@ -153,7 +155,7 @@ class Mall {
     }
 
     static BigDecimal total(JsonObject g, Order o) {
-        return unitPrice(g).multiply(BigDecimal.valueOf(o.num)).add(freight(g, o.num, o.free));
+        return unitPrice(g).multiply(BigDecimal.valueOf(o.num)).add(o.shipping != null ? o.shipping : freight(g, o.num, o.free));
     }
 
     static final String[] ORDER_STRINGS = {"adzone_id", "adzone_name", "alipay_total_price", "click_time", "commission",
@@ -197,7 +199,7 @@ class Mall {
         j.addProperty("price", Store.money(unitPrice(g)));
         j.addProperty("goods_num", String.valueOf(o.num));
         j.addProperty("item_num", o.num);
-        j.addProperty("shipping_price", Store.money(freight(g, o.num, false)));
+        j.addProperty("shipping_price", Store.money(o.shipping != null ? o.shipping : freight(g, o.num, false)));
         j.addProperty("total_amount", total);
         j.addProperty("order_amount", total);
         j.addProperty("pay_price", o.payTime > 0 ? total : "0.00");

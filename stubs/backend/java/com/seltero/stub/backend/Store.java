@@ -46,6 +46,8 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** Shipping addresses (the Address shape), one of them is_default 1. */
+        List<JsonObject> addresses = new ArrayList<>();
     }
 
     static class Sms {
@@ -323,4 +325,8 @@ class Store {
         w.add("ad", ads);
         return w;
     }
+
+    /** Rebate orders on the platforms (catalog.json rebate_orders): "owner" the user id, "" until synced; "at" when placed. */
+    final List<JsonObject> rebates = new ArrayList<>();
+    int nextAddressId = 1;
 }
