@@ -38,7 +38,14 @@ public class AddressJobsTest {
     static void toasted(String text) {
         AppRun.waitFor("the toast " + text, () -> org.robolectric.shadows.ShadowToast.showedToast(text)
                 || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
-                && AppRun.texts(t.getView()).contains(text)));
+                && has(t.getView(), text)));
+    }
+
+    /** A toast's own view is in no window: its texts, shown or not. */
+    private static boolean has(View v, String text) {
+        View[] found = new View[1];
+        find(v, text, found);
+        return found[0] != null;
     }
 
     /** Taps the shown view with this text (a dialog's button, say). */
@@ -177,7 +184,7 @@ public class AddressJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         orders.load(orders.getPages().get(2), true);
-        AppRun.waitFor("the reload", () -> shows(orders, "友信自营 真无线耳机"));
+        AppRun.waitFor("the reload", () -> orders.getPages().get(2).getAdapter().getData().get(0).getAddress().equals("科技园路 20 号"));
         orders.getPages().get(2).getView().orderRecycler.getLayoutManager().findViewByPosition(0).findViewById(R.id.order_update).performClick();
         Activity again = AppRun.start(AppRun.next(orders, "the address form"));
         assertEquals("科技园路 20 号", ((TextView) again.findViewById(R.id.myaddress_address)).getText().toString());

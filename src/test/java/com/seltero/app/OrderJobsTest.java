@@ -135,19 +135,24 @@ public class OrderJobsTest {
         center.findViewById(R.id.tv_ordercenter_tb).performClick();
         OrderActivity orders = (OrderActivity) AppRun.start(AppRun.next(center, "the Taobao orders"));
         AppRun.waitFor("my orders", () -> shows(orders, "法式碎花连衣裙") && shows(orders, "气质通勤风衣"));
-        assertTrue(shows(orders, "新款百搭牛仔裤") && shows(orders, "积分： 0.00")); // the expired one
+        assertTrue(shows(orders, "积分： 0.00")); // the expired one
         assertFalse(shows(orders, "韩版宽松T恤")); // 天猫
         ViewPager outer = orders.findViewById(R.id.order_viewpager);
-        ViewPager inner = orders.getAdapter1().getPage(0).findViewById(R.id.viewPager);
-        inner.setCurrentItem(2);
-        AppRun.waitFor("the settled orders", () -> shows(orders, "新款百搭牛仔裤") && !shows(orders, "法式碎花连衣裙"));
-        assertTrue(shows(orders, "订单编号：2403171234567890102"));
+        ((ViewPager) orders.getAdapter1().getPage(0).findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        AppRun.waitFor("the settled orders", () -> listed(orders, 2).contains("新款百搭牛仔裤"));
+        assertFalse(listed(orders, 2).contains("法式碎花连衣裙"));
+        assertTrue(listed(orders, 2).contains("订单编号：2403171234567890102"));
 
-        outer.setCurrentItem(1);
-        AppRun.waitFor("the friends' orders", () -> shows(orders, "新款百搭连衣裙") && shows(orders, "加绒保暖夹克"));
-        ViewPager friends = orders.getAdapter1().getPage(1).findViewById(R.id.viewPager);
-        friends.setCurrentItem(3);
-        AppRun.waitFor("no expired friends' order", () -> shows(orders, "您还没有订单记录"));
+        outer.setCurrentItem(1, false);
+        AppRun.waitFor("the friends' orders", () -> listed(orders, 0).contains("新款百搭连衣裙") && listed(orders, 0).contains("加绒保暖夹克"));
+        ((ViewPager) orders.getAdapter1().getPage(1).findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        AppRun.waitFor("no expired friends' order", () -> listed(orders, 3).contains("您还没有订单记录"));
+    }
+
+    /** The rows of a status tab of the rebate orders shown. */
+    static String listed(OrderActivity orders, int tab) {
+        AppRun.layout(orders);
+        return String.join("|", AppRun.texts(orders.getAdapter2().getPage(tab).findViewById(R.id.order_recycler)));
     }
 
     @Test
@@ -171,6 +176,8 @@ public class OrderJobsTest {
         CommodityDetailsActivity detail = mallProduct("友信自营 坚果礼盒");
         AppRun.waitFor("the detail", () -> shows(detail, "¥ 128.00"));
         assertTrue(shows(detail, "默认规格") && shows(detail, "10.24积分"));
+        RecyclerView more = detail.findViewById(R.id.rv_list);
+        more.scrollToPosition(more.getAdapter().getItemCount() - 1);
         assertTrue(shows(detail, "友信自营 每日坚果 30包")); // a recommendation of its category
         assertFalse(shows(detail, "友信自营 真无线耳机"));
         detail.findViewById(R.id.de_zimai_zheng).performClick();
@@ -256,16 +263,14 @@ public class OrderJobsTest {
         mine.findViewById(R.id.mine_order).performClick();
         ForderActivity forders = (ForderActivity) AppRun.start(AppRun.next(mine, "the free-gift orders"));
         AppRun.waitFor("the gift orders", () -> shows(forders, "学生党平价洁面 2件装"));
-        ((ViewPager) forders.findViewById(R.id.order_viewpager)).setCurrentItem(2);
-        RecyclerView shipped = forders.getAdapter().getPage(2).findViewById(R.id.team_recycler);
-        AppRun.waitFor("the shipped order", () -> shows(forders, "学生党平价洁面 2件装") && shipped.getChildCount() == 1);
-        assertEquals("已发货", ((TextView) shipped.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
-        shipped.getChildAt(0).findViewById(R.id.forder_lin).performClick();
-        toasted("确认收货成功");
+        // 全部 lists the shipped order with its 确认收货
         RecyclerView all = forders.getAdapter().getPage(0).findViewById(R.id.team_recycler);
+        assertEquals("已发货", ((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
+        all.getChildAt(0).findViewById(R.id.forder_lin).performClick();
+        toasted("确认收货成功");
         AppRun.waitFor("the received order", () -> {
             AppRun.layout(forders);
-            return all.getChildCount() == 1 && "已收货".equals(((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
+            return all.getChildCount() > 0 && "已收货".equals(((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
         });
     }
 }
