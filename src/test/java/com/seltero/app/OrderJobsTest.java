@@ -236,8 +236,9 @@ public class OrderJobsTest {
         pay.findViewById(R.id.bt_confrim_order_pay_submit).performClick();
         toasted("您还没有安装微信");
 
+        List<?> before = orders.getPages().get(1).getAdapter().getData();
         orders.load(orders.getPages().get(1), true); // as on coming back
-        AppRun.waitFor("the reload", () -> shows(orders, sn));
+        AppRun.waitFor("the reload", () -> orders.getPages().get(1).getAdapter().getData() != before);
         assertTrue(AppRun.texts(firstRow(orders, "友信自营 蚕丝面膜 10片")).contains("去支付"));
     }
 
