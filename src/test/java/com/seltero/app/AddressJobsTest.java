@@ -34,20 +34,6 @@ public class AddressJobsTest {
         return AppRun.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** A toast with this text, a plain one or one with a view of its own. */
-    static void toasted(String text) {
-        AppRun.waitFor("the toast " + text, () -> org.robolectric.shadows.ShadowToast.showedToast(text)
-                || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
-                && has(t.getView(), text)));
-    }
-
-    /** A toast's own view is in no window: its texts, shown or not. */
-    private static boolean has(View v, String text) {
-        View[] found = new View[1];
-        find(v, text, found);
-        return found[0] != null;
-    }
-
     /** Taps the shown view with this text (a dialog's button, say). */
     static void tap(View root, String text) {
         View[] found = new View[1];
@@ -91,12 +77,12 @@ public class AddressJobsTest {
 
     @Test
     public void addressesListedDefaultFirstAndTheEmptyListsText() throws Exception {
-        AppRun.login("13600136004", "136004");
+        AppRun.login("13300133004", "133004");
         AddressActivity none = addresses();
         AppRun.waitFor("the empty list", () -> shows(none, "无收货地址"));
         assertTrue(shows(none, "不要玩捉迷藏，快把地址告诉我！"));
 
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         AddressActivity list = addresses();
         AppRun.waitFor("the addresses", () -> shows(list, "新疆维吾尔自治区乌鲁木齐市天山区解放南路 6 号"));
         assertTrue(shows(list, "广东省深圳市南山区科技园路 18 号"));
@@ -106,7 +92,7 @@ public class AddressJobsTest {
 
     @Test
     public void addTwoEditOneDeleteOne() throws Exception {
-        AppRun.login("13600136003", "136003");
+        AppRun.login("13300133003", "133003");
         AddressActivity list = addresses();
         AppRun.waitFor("the empty list", () -> shows(list, "无收货地址"));
         for (String name : new String[]{"孙七", "周八"}) {
@@ -114,15 +100,15 @@ public class AddressJobsTest {
             Activity form = AppRun.start(AppRun.next(list, "the new address form"));
             if (name.equals("孙七")) {
                 form.findViewById(R.id.myaddress_submit).performClick();
-                toasted("请选择省市区");
+                AppRun.toasted("请选择省市区");
             }
             AppRun.type(form, R.id.myaddress_name, name);
-            AppRun.type(form, R.id.myaddress_tel, "13600136003");
+            AppRun.type(form, R.id.myaddress_tel, "13300133003");
             AppRun.type(form, R.id.myaddress_address, name + "家 1 号");
             pickRegion(form);
             assertEquals("湖南省长沙市岳麓区", ((TextView) form.findViewById(R.id.myaddress_area)).getText().toString());
             form.findViewById(R.id.myaddress_submit).performClick();
-            toasted("添加成功");
+            AppRun.toasted("添加成功");
             AppRun.waitFor("the form to close", form::isFinishing);
             list.toAddress(); // as on coming back
             AppRun.waitFor("the new address", () -> shows(list, name + "家 1 号"));
@@ -133,7 +119,7 @@ public class AddressJobsTest {
         assertEquals("周八", ((TextView) edit.findViewById(R.id.myaddress_name)).getText().toString());
         AppRun.type(edit, R.id.myaddress_address, "周八新家 8 号");
         edit.findViewById(R.id.myaddress_submit).performClick();
-        toasted("修改成功");
+        AppRun.toasted("修改成功");
         list.toAddress();
         AppRun.waitFor("the edited address", () -> shows(list, "周八新家 8 号"));
 
@@ -142,7 +128,7 @@ public class AddressJobsTest {
         delete.findViewById(R.id.myaddress_delete).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_conmmonconfirm_confrim).performClick();
-        toasted("删除成功");
+        AppRun.toasted("删除成功");
         list.toAddress();
         AppRun.waitFor("the deletion", () -> !shows(list, "孙七家 1 号"));
         assertTrue(shows(list, "周八新家 8 号"));
@@ -151,7 +137,7 @@ public class AddressJobsTest {
 
     @Test
     public void pickAnAddressAtCheckout() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         Activity confirm = OrderJobsTest.checkout("友信自营 每日坚果 30包");
         AppRun.waitFor("the default address's freight", () -> shows(confirm, "快递价格¥8.00"));
         confirm.findViewById(R.id.ll_confirmorder_adress_adress).performClick();
@@ -169,7 +155,7 @@ public class AddressJobsTest {
 
     @Test
     public void changeAMallOrdersAddress() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         BibiActivity orders = OrderJobsTest.mallOrders(R.id.tv_center_yx_mail);
         AppRun.waitFor("the order waiting for shipping", () -> shows(orders, "友信自营 真无线耳机"));
         View row = orders.getPages().get(2).getView().orderRecycler.getLayoutManager().findViewByPosition(0);
@@ -180,7 +166,7 @@ public class AddressJobsTest {
         assertEquals("广东省深圳市南山区", ((TextView) form.findViewById(R.id.myaddress_area)).getText().toString());
         AppRun.type(form, R.id.myaddress_address, "科技园路 20 号");
         form.findViewById(R.id.myaddress_submit).performClick();
-        toasted("收货地址修改成功");
+        AppRun.toasted("收货地址修改成功");
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         orders.load(orders.getPages().get(2), true);

@@ -1,7 +1,6 @@
 package com.seltero.app;
 
 import static com.seltero.app.AddressJobsTest.shows;
-import static com.seltero.app.AddressJobsTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -104,7 +103,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderCentreEntries() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         CenterActivity center = center();
         String[][] entries = {{"center_bibi", OrderActivity.class.getName(), null}, {"tv_ordercenter_tb", OrderActivity.class.getName(), "淘宝"},
                 {"tv_ordercenter_tmall", OrderActivity.class.getName(), "天猫"}, {"tv_ordercenter_pdd", OrderActivity.class.getName(), "拼多多"},
@@ -130,7 +129,7 @@ public class OrderJobsTest {
 
     @Test
     public void rebateOrdersByStatusMineAndFriends() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         CenterActivity center = center();
         center.findViewById(R.id.tv_ordercenter_tb).performClick();
         OrderActivity orders = (OrderActivity) AppRun.start(AppRun.next(center, "the Taobao orders"));
@@ -157,13 +156,13 @@ public class OrderJobsTest {
 
     @Test
     public void lookUpAnOrderByTradeId() throws Exception {
-        AppRun.login("13600136004", "136004");
+        AppRun.login("13300133004", "133004");
         CenterActivity center = center();
         center.findViewById(R.id.toolbar_right_tv).performClick();
         DoubtActivity sync = (DoubtActivity) AppRun.start(AppRun.next(center, "the sync screen"));
         AppRun.type(sync, R.id.bind_account, "  ");
         sync.findViewById(R.id.doubt_msg2).performClick();
-        toasted("请先输入订单号~");
+        AppRun.toasted("请先输入订单号~");
         AppRun.type(sync, R.id.bind_account, "2403 1898 7654 3210 001");
         sync.findViewById(R.id.doubt_msg2).performClick();
         AppRun.waitFor("the synced order", () -> shows(sync, "订单同步成功"));
@@ -172,7 +171,7 @@ public class OrderJobsTest {
 
     @Test
     public void mallProductDetailAndBuy() throws Exception {
-        AppRun.login("13600136004", "136004");
+        AppRun.login("13300133004", "133004");
         CommodityDetailsActivity detail = mallProduct("友信自营 坚果礼盒");
         AppRun.waitFor("the detail", () -> shows(detail, "¥ 128.00"));
         assertTrue(shows(detail, "默认规格") && shows(detail, "10.24积分"));
@@ -188,7 +187,7 @@ public class OrderJobsTest {
         // logged out: login first; an off-shelf product (as a footprint opens it): the dialog
         com.seltero.app.constant.Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
         detail.findViewById(R.id.de_zimai_zheng).performClick();
-        toasted("您需要登录");
+        AppRun.toasted("您需要登录");
         assertEquals(LoginActivity02.class.getName(), AppRun.next(detail, "the login").getComponent().getClassName());
         Activity off = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class)
                 .putExtra("id", "900009").putExtra("type", "友信商城"));
@@ -199,13 +198,13 @@ public class OrderJobsTest {
 
     @Test
     public void checkOutTwoOfAMallProduct() throws Exception {
-        AppRun.login("13600136004", "136004");
+        AppRun.login("13300133004", "133004");
         ConfirmOrderActivity none = checkout("友信自营 每日坚果 30包");
         AppRun.waitFor("no address", () -> none.findViewById(R.id.ll_confirmorder_input_address).getVisibility() == View.VISIBLE);
         none.findViewById(R.id.bt_confirmorder_submit).performClick();
-        toasted("请填写收货地址");
+        AppRun.toasted("请填写收货地址");
 
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         ConfirmOrderActivity confirm = checkout("友信自营 每日坚果 30包");
         AppRun.waitFor("the freight", () -> shows(confirm, "快递价格¥8.00"));
         confirm.findViewById(R.id.tv_confirmorder_plus).performClick();
@@ -221,7 +220,7 @@ public class OrderJobsTest {
 
     @Test
     public void payAnOrderStaysUnpaid() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         BibiActivity orders = mallOrders(R.id.tv_center_yx_paying);
         AppRun.waitFor("the unpaid order", () -> shows(orders, "友信自营 蚕丝面膜 10片"));
         View row = firstRow(orders, "友信自营 蚕丝面膜 10片");
@@ -231,10 +230,10 @@ public class OrderJobsTest {
         assertTrue(shows(pay, sn));
         pay.findViewById(R.id.cb_confrim_order_pay_zfb).performClick();
         pay.findViewById(R.id.bt_confrim_order_pay_submit).performClick();
-        toasted("支付失败");
+        AppRun.toasted("支付失败");
         pay.findViewById(R.id.cb_confrim_order_pay_wx).performClick();
         pay.findViewById(R.id.bt_confrim_order_pay_submit).performClick();
-        toasted("您还没有安装微信");
+        AppRun.toasted("您还没有安装微信");
 
         List<?> before = orders.getPages().get(1).getAdapter().getData();
         orders.load(orders.getPages().get(1), true); // as on coming back
@@ -244,7 +243,7 @@ public class OrderJobsTest {
 
     @Test
     public void shippedOrdersLogistics() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         BibiActivity orders = mallOrders(R.id.tv_center_yx_get);
         AppRun.waitFor("the shipped order", () -> shows(orders, "友信自营 收纳箱 3只装"));
         firstRow(orders, "友信自营 收纳箱 3只装").findViewById(R.id.order_logistics).performClick();
@@ -252,12 +251,12 @@ public class OrderJobsTest {
         AppRun.waitFor("the parcel's way", () -> shows(wuliu, "【发货仓】已揽收"));
         assertTrue(shows(wuliu, "顺丰速运") && shows(wuliu, "派送中"));
         wuliu.findViewById(R.id.tv_wuliu_number).performClick();
-        toasted("复制成功~");
+        AppRun.toasted("复制成功~");
     }
 
     @Test
     public void freeGiftOrdersAndConfirmingReceipt() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133001", "133001");
         Activity zone = Robolectric.buildActivity(MiandanActivity.class).setup().get();
         zone.findViewById(R.id.miandan_mine).performClick();
         Activity mine = AppRun.start(AppRun.next(zone, "the free-gift mine page"));
@@ -268,7 +267,7 @@ public class OrderJobsTest {
         RecyclerView all = forders.getAdapter().getPage(0).findViewById(R.id.team_recycler);
         assertEquals("已发货", ((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
         all.getChildAt(0).findViewById(R.id.forder_lin).performClick();
-        toasted("确认收货成功");
+        AppRun.toasted("确认收货成功");
         AppRun.waitFor("the received order", () -> {
             AppRun.layout(forders);
             return all.getChildCount() > 0 && "已收货".equals(((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());

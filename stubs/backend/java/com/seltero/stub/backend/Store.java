@@ -19,9 +19,11 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class Store {
     static final String[] LEVEL_NAMES = {"", "普通会员", "VIP会员", "一星会员", "二星会员", "三星会员"};
@@ -32,6 +34,9 @@ class Store {
         LocalDate date;
         BigDecimal amount;
         boolean settled;
+        /** The platform of the order it came from, and whether it was a friend's order. */
+        String platform = "淘宝";
+        boolean team;
     }
 
     static class User {
@@ -46,6 +51,15 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** The Taobao account bound by home/binding_tb_id. */
+        String tbUserId = "", tbNick = "";
+        /** Withdrawal requests, newest last; the bank card bound for withdrawals (BankCardBean's fields), or null. */
+        List<Withdrawal> withdrawals = new ArrayList<>();
+        Map<String, String> bankCard;
+        /** The referrer was changed (user/update_leader): once per user. */
+        boolean leaderUpdated;
+        /** Sign-up time (seconds). */
+        long regTime = System.currentTimeMillis() / 1000;
         /** Shipping addresses (the Address shape), one of them is_default 1. */
         List<JsonObject> addresses = new ArrayList<>();
     }
@@ -79,12 +93,15 @@ class Store {
             u.coupon = o.has("coupon") ? o.get("coupon").getAsInt() : 0;
             User leader = usersByMobile.get(str(o, "leader"));
             if (leader != null) u.leaderId = leader.id;
+            if (o.has("reg_days_ago")) u.regTime -= o.get("reg_days_ago").getAsLong() * 24 * 3600;
             if (o.has("income")) for (JsonElement ie : o.getAsJsonArray("income")) {
                 JsonObject io = ie.getAsJsonObject();
                 Income in = new Income();
                 in.date = LocalDate.now().minusDays(io.get("days_ago").getAsInt());
                 in.amount = new BigDecimal(str(io, "amount"));
                 in.settled = io.get("settled").getAsBoolean();
+                if (io.has("platform")) in.platform = str(io, "platform");
+                in.team = io.has("team") && io.get("team").getAsBoolean();
                 u.income.add(in);
             }
         }
@@ -326,6 +343,19 @@ class Store {
         return w;
     }
 
+    /** A withdrawal request from one balance (type 2, 3 or 4): money null when the stand-in could not read it. */
+    static class Withdrawal {
+        String id, bankName = "", bankCard = "", status = "0";
+        int type;
+        BigDecimal money;
+        long createTime;
+    }
+
+    int nextWithdrawalId = 1;
+    /** Uploaded files by the path the server answered (user/change_head_pic). */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    /** WeChat codes of sign-ins with no account yet: wxPub/reg takes one in place of a phone. */
+    final Set<String> wxCodes = new HashSet<>();
     /** Rebate orders on the platforms (catalog.json rebate_orders): "owner" the user id, "" until synced; "at" when placed. */
     final List<JsonObject> rebates = new ArrayList<>();
     int nextAddressId = 1;
