@@ -138,7 +138,8 @@ public class OrderJobsTest {
         assertFalse(shows(orders, "韩版宽松T恤")); // 天猫
         ViewPager outer = orders.findViewById(R.id.order_viewpager);
         ((ViewPager) orders.getAdapter1().getPage(0).findViewById(R.id.viewPager)).setCurrentItem(2, false);
-        AppRun.waitFor("the settled orders", () -> listed(orders, 2).contains("新款百搭牛仔裤"));
+        // the wait takes in the tab's load-more, whose answer goes to whichever tab is shown by then
+        AppRun.waitFor("the settled orders", () -> listed(orders, 2).contains("新款百搭牛仔裤") && listed(orders, 2).contains("没有更多数据了"));
         assertFalse(listed(orders, 2).contains("法式碎花连衣裙"));
         assertTrue(listed(orders, 2).contains("订单编号：2403171234567890102"));
 
