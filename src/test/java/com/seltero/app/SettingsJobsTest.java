@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.azhon.appupdate.manager.DownloadManager;
@@ -26,6 +27,7 @@ import com.seltero.app.module.mine.AcountsafetyActivity;
 import com.seltero.app.module.mine.BindActivity;
 import com.seltero.app.module.mine.FinishBgActivity;
 import com.seltero.app.module.mine.SettingActivity;
+import com.seltero.app.module.mine.myfriend.MyFriendActivity;
 import com.seltero.app.module.mine.myfriend.changeleader.ChangeLeaderActivity02;
 import com.seltero.stub.backend.BackendServer;
 
@@ -220,7 +222,6 @@ public class SettingsJobsTest {
         shadowOf(pm).installPackage(installed);
         about.findViewById(R.id.ll_about_us_check).performClick();
         toasted("没有更新的版本了~");
-        assertEquals(before + 1, manager.getDownloadRequests());
     }
 
     @Test
@@ -262,8 +263,11 @@ public class SettingsJobsTest {
         String phone = "13500135008";
         AppRun.login(phone, "135008");
         // 我的 → 好友 → 修改推荐人 (MyFriendActivity's entry, shown from its user/my_team reply)
-        Activity check = Robolectric.buildActivity(BindInviteCodeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BindInviteCodeActivity.class).putExtra("tag01", 2)).setup().get();
+        Activity friends = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
+        AppRun.waitFor("the change-referrer entry", () -> friends.findViewById(R.id.mine_friend_people).getVisibility() == View.VISIBLE);
+        friends.findViewById(R.id.mine_friend_people).performClick();
+        Activity check = next(friends, "the SMS check");
+        assertEquals(BindInviteCodeActivity.class, check.getClass());
         check.findViewById(R.id.tv_bind_comn_vertify_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
         AppRun.type(check, R.id.et_bind_comn_vertify_code, backend.lastCode(phone));

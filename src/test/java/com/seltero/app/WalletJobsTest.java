@@ -97,7 +97,7 @@ public class WalletJobsTest {
     private static ToWithdrawalActivity withdrawal(BalanceActivity balance) {
         balance.findViewById(R.id.include_balance01).findViewById(R.id.balance_income).performClick();
         ToWithdrawalActivity form = (ToWithdrawalActivity) open(balance, "the withdrawal form");
-        AppRun.waitFor("the balance", () -> ((TextView) form.findViewById(R.id.et_towithdrawal_num)).getHint().toString().startsWith("当前余额"));
+        AppRun.waitFor("the balance", () -> String.valueOf(((TextView) form.findViewById(R.id.et_towithdrawal_num)).getHint()).startsWith("当前余额"));
         return form;
     }
 
