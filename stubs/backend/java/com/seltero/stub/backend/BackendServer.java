@@ -63,6 +63,8 @@ public class BackendServer {
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         String ip = "", msg = "请求成功", count = "";
+        /** The reply's code when it is not 200 but still carries data (e.g. 250). */
+        int code = OK;
 
         String s(String k) {
             String v = p.get(k);
@@ -139,8 +141,8 @@ public class BackendServer {
             synchronized (this) {
                 data = h.apply(r);
             }
-            env = envelope(OK, r.msg, data == null ? "" : data, r.count);
-            System.out.println("[backend] " + r.s("api") + " -> 200 " + r.msg);
+            env = envelope(r.code, r.msg, data == null ? "" : data, r.count);
+            System.out.println("[backend] " + r.s("api") + " -> " + r.code + " " + r.msg);
         } catch (Fail f) {
             env = envelope(f.code, f.getMessage(), "", "");
             System.out.println("[backend] -> error " + f.getMessage());
@@ -532,6 +534,7 @@ public class BackendServer {
 
         mallRoutes();
         // each part of the app's calls: a class of its own beside this one, registered here by Xxx.routes(this)
+        ZonesApi.routes(this);
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */

@@ -46,6 +46,8 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** Delivery addresses, in the app's Address entity keys (address_id, consignee, mobile, province, ..., is_default). */
+        List<JsonObject> addresses = new ArrayList<>();
     }
 
     static class Sms {
@@ -85,6 +87,7 @@ class Store {
                 in.settled = io.get("settled").getAsBoolean();
                 u.income.add(in);
             }
+            if (o.has("addresses")) for (JsonElement ae : o.getAsJsonArray("addresses")) u.addresses.add(ae.getAsJsonObject());
         }
     }
 

@@ -233,7 +233,7 @@ public class WebActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResult<ReceiveInfo>> response) {
                         ToastUtil.show(WebActivity.this, response.body().msg);
                         if (response.body().msg.equals("请先填写收货地址")){
-                            startActivity(new Intent(WebActivity.this, MyAddressActivity.class));
+                            startActivity(new Intent(WebActivity.this, MyAddressActivity.class).putExtra("category", "3"));
                         }else {
                             if (response.body().code == 250){
                                 Intent intent = new Intent(WebActivity.this,WebDeActivity.class);
