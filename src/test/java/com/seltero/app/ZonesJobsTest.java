@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.os.Looper;
 import android.text.format.Time;
 import android.widget.VideoView;
 
@@ -52,28 +53,65 @@ import com.seltero.app.module.home.activity.VideoActivity;
 import com.seltero.app.module.web.WebActivity;
 import com.seltero.app.module.web.WebDeActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 /** The older zones and platform channels (J88–J106) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesJobsTest {
 
-    /** The next screen an activity opens, started as Android would. */
+    @Before
+    public void backend() throws Exception {
+        AppRun.backend();
+    }
+
+    /**
+     * Starts a screen as Android would and draws it before the backend answers its first calls, as
+     * a phone does (the stand-in answers one call at a time, holding its own lock).
+     */
+    private static Activity show(Intent intent) throws Exception {
+        synchronized (AppRun.backend()) {
+            Activity screen = AppRun.start(intent);
+            AppRun.layout(screen);
+            return screen;
+        }
+    }
+
+    private static Activity show(Class<? extends Activity> screen) throws Exception {
+        return show(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The next screen an activity opens, shown as Android would. */
     private static Activity open(Activity from, Class<? extends Activity> screen) throws Exception {
         Intent next = AppRun.next(from, screen.getSimpleName());
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return AppRun.start(next);
+        return show(next);
+    }
+
+    /** Runs the main looper one message at a time, drawing the screen after each, until the condition holds. */
+    private static void await(Activity screen, String what, BooleanSupplier condition) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        AppRun.waitFor(what, () -> {
+            while (!main.isIdle()) {
+                main.runOneTask();
+                AppRun.layout(screen);
+            }
+            AppRun.layout(screen);
+            return condition.getAsBoolean();
+        });
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -88,8 +126,8 @@ public class ZonesJobsTest {
     }
 
     /** The rows of a list once it has at least that many. */
-    private static RecyclerView rows(RecyclerView list, int atLeast) {
-        AppRun.waitFor("a list of " + atLeast, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= atLeast);
+    private static RecyclerView rows(Activity screen, RecyclerView list, int atLeast) {
+        await(screen, "a list of " + atLeast, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= atLeast);
         return list;
     }
 
@@ -101,8 +139,7 @@ public class ZonesJobsTest {
     @SuppressWarnings("unchecked")
     private static List<GoodInfo> goods(Activity screen, View root, int listId, int atLeast) {
         List<GoodInfo>[] shown = new List[1];
-        AppRun.waitFor("a list of " + atLeast + " goods", () -> {
-            AppRun.layout(screen); // the goods list is a row of the screen's outer list
+        await(screen, "a list of " + atLeast + " goods", () -> {
             RecyclerView list = root.findViewById(listId);
             if (list == null || !(list.getAdapter() instanceof BaseQuickAdapter)) return false;
             shown[0] = ((BaseQuickAdapter<GoodInfo, ?>) list.getAdapter()).getData();
@@ -136,21 +173,18 @@ public class ZonesJobsTest {
     private static void tapBanner(Activity screen, int bannerId, int index) {
         BannerViewPager<?, ?> banner = screen.findViewById(bannerId);
         ViewPager2 pager = (ViewPager2) banner.getChildAt(0);
-        AppRun.waitFor("the banner", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > index);
+        await(screen, "the banner", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > index);
         int position = pager.getCurrentItem() + index;
         pager.setCurrentItem(position, false);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        AppRun.waitFor("the banner's page", () -> {
-            AppRun.layout(screen);
-            return pages.findViewHolderForAdapterPosition(position) != null;
-        });
+        await(screen, "the banner's page", () -> pages.findViewHolderForAdapterPosition(position) != null);
         pages.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The view of a channel's tab page, by the category id the page was given. */
     private static View tabPage(Activity channel, String key, String value) {
         View[] page = new View[1];
-        AppRun.waitFor("the tab page " + value, () -> {
+        await(channel, "the tab page " + value, () -> {
             for (Fragment f : ((FragmentActivity) channel).getSupportFragmentManager().getFragments()) {
                 if (f.getArguments() != null && value.equals(f.getArguments().getString(key)) && f.getView() != null) page[0] = f.getView();
             }
@@ -165,10 +199,7 @@ public class ZonesJobsTest {
         RecyclerView list = root.findViewById(listId);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         int row = position + (rows.getHeaderLayout() == null ? 0 : 1);
-        AppRun.waitFor("the row", () -> {
-            AppRun.layout(screen);
-            return list.findViewHolderForAdapterPosition(row) != null;
-        });
+        await(screen, "the row", () -> list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
@@ -180,7 +211,7 @@ public class ZonesJobsTest {
     public void freeOrderZoneFromAWebPageShowsBothTabsTheRulesAndMine() throws Exception {
         AppRun.login("13800138000", "123456");
         // a web page's script calls the app's bridge: 国庆节 opens the zone on its second tab
-        Activity web = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WebDeActivity.class)
+        Activity web = show(new Intent(RuntimeEnvironment.getApplication(), WebDeActivity.class)
                 .putExtra("url", "http://127.0.0.1/h5/newcomer.html").putExtra("title", "新人专享"));
         Object bridge = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("test");
         Method hello = bridge.getClass().getMethod("hello", String.class);
@@ -189,15 +220,15 @@ public class ZonesJobsTest {
         ViewPager pages = zone.findViewById(R.id.miandan_viewpage);
         assertEquals("星级活动免单", pages.getAdapter().getPageTitle(0));
         assertEquals("分享活动免单", pages.getAdapter().getPageTitle(1));
-        AppRun.waitFor("the second tab", () -> pages.getCurrentItem() == 1);
+        await(zone, "the second tab", () -> pages.getCurrentItem() == 1);
         AppRun.layout(zone);
         ViewPagerItemAdapter tabs = (ViewPagerItemAdapter) pages.getAdapter();
-        RecyclerView shared = rows(tabs.getPage(1).findViewById(R.id.team_recycler), 2);
+        RecyclerView shared = rows(zone, tabs.getPage(1).findViewById(R.id.team_recycler), 2);
         AppRun.layout(zone);
         assertTrue(AppRun.texts(shared).contains("分享活动免单，每人限领1份"));
         pages.setCurrentItem(0);
         AppRun.layout(zone);
-        rows(tabs.getPage(0).findViewById(R.id.team_recycler), 3);
+        rows(zone, tabs.getPage(0).findViewById(R.id.team_recycler), 3);
         zone.findViewById(R.id.right_title).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());
@@ -210,10 +241,10 @@ public class ZonesJobsTest {
     @Test
     public void freeOrderGiftAsksForAnAddressThenIsClaimedOnce() throws Exception {
         AppRun.login("13600136001", "136001");
-        Activity zone = Robolectric.setupActivity(MiandanActivity.class);
+        Activity zone = show(MiandanActivity.class);
         ViewPager pages = zone.findViewById(R.id.miandan_viewpage);
         AppRun.layout(zone);
-        RecyclerView stars = rows(((ViewPagerItemAdapter) pages.getAdapter()).getPage(0).findViewById(R.id.team_recycler), 3);
+        RecyclerView stars = rows(zone, ((ViewPagerItemAdapter) pages.getAdapter()).getPage(0).findViewById(R.id.team_recycler), 3);
         AppRun.layout(zone);
         stars.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent gift = AppRun.next(zone, "the gift's page");
@@ -240,11 +271,11 @@ public class ZonesJobsTest {
 
     @Test
     public void panicBuyZoneFromTheFreeOrderBannerListsEachHourAndHoldsBackTheComingOnes() throws Exception {
-        Activity free = Robolectric.setupActivity(MiandanActivity.class);
+        Activity free = show(MiandanActivity.class);
         tapBanner(free, R.id.miandan_banner, 0);
         Activity zone = open(free, QianggouActivity.class);
         ViewPager hours = zone.findViewById(R.id.viewPager);
-        AppRun.waitFor("the hours", () -> hours.getAdapter() != null && hours.getAdapter().getCount() == 6);
+        await(zone, "the hours", () -> hours.getAdapter() != null && hours.getAdapter().getCount() == 6);
         assertEquals("00:00\n已开抢", hours.getAdapter().getPageTitle(0).toString().replace("抢购中", "已开抢"));
         // the app's own clock decides whether an hour's goods are open yet
         Time now = new Time();
@@ -270,7 +301,7 @@ public class ZonesJobsTest {
 
     @Test
     public void hotSaleBigCouponAndHighCommissionZonesFromTheFreeOrderBannerSortByTheirBars() throws Exception {
-        Activity free = Robolectric.setupActivity(MiandanActivity.class);
+        Activity free = show(MiandanActivity.class);
         // 爆款: the best sellers first; 销量 turns them round on its second tap
         tapBanner(free, R.id.miandan_banner, 1);
         Activity hot = open(free, RexiaoActivity.class);
@@ -278,30 +309,30 @@ public class ZonesJobsTest {
         assertTrue(descending(values(sold, GoodInfo::getVolume)));
         hot.findViewById(R.id.other_xiaoliang).performClick();
         hot.findViewById(R.id.other_xiaoliang).performClick();
-        AppRun.waitFor("sales up", () -> ascending(values(sold, GoodInfo::getVolume)));
+        await(hot, "sales up", () -> ascending(values(sold, GoodInfo::getVolume)));
         // 大额券: coupons of 30 and more; 价格 sorts by the price after the coupon
         tapBanner(free, R.id.miandan_banner, 2);
         Activity big = open(free, DaejuanActivity.class);
         List<GoodInfo> coupons = goods(big, 10);
         for (GoodInfo g : coupons) assertTrue(Double.parseDouble(g.getCoupon_amount()) >= 30);
         big.findViewById(R.id.other_jiage).performClick();
-        AppRun.waitFor("prices down", () -> descending(values(coupons, GoodInfo::getCoupon_price)));
+        await(big, "prices down", () -> descending(values(coupons, GoodInfo::getCoupon_price)));
         // 高佣: the highest rates first; the grid switch keeps the goods
         tapBanner(free, R.id.miandan_banner, 3);
         Activity high = open(free, GaoyongActivity.class);
         List<GoodInfo> rates = goods(high, 10);
         assertTrue(descending(values(rates, GoodInfo::getCommission_rate)));
         high.findViewById(R.id.other_jiage).performClick();
-        AppRun.waitFor("prices down", () -> descending(values(rates, GoodInfo::getCoupon_price)));
+        await(high, "prices down", () -> descending(values(rates, GoodInfo::getCoupon_price)));
     }
 
     @Test
     public void vipChannelListsItsGoodsAndOpensThemAsVipGoods() throws Exception {
-        Activity vip = Robolectric.setupActivity(WeiPinghuiActivity.class);
+        Activity vip = show(WeiPinghuiActivity.class);
         List<GoodInfo> shown = goods(vip, 5);
         for (GoodInfo g : shown) assertEquals("唯品会", g.getPlat_type());
         vip.findViewById(R.id.other_xiaoliang).performClick();
-        AppRun.waitFor("sales down", () -> descending(values(shown, GoodInfo::getVolume)));
+        await(vip, "sales down", () -> descending(values(shown, GoodInfo::getVolume)));
         tapRow(vip, vip.getWindow().getDecorView(), R.id.parent_recycler, 0);
         Intent details = AppRun.next(vip, "the goods");
         assertEquals("唯品会", details.getStringExtra("type"));
@@ -310,17 +341,17 @@ public class ZonesJobsTest {
 
     @Test
     public void juhuasuanListsItsChannelsGoodsByPrice() throws Exception {
-        Activity jhs = Robolectric.setupActivity(JuhuasuanActivity.class);
+        Activity jhs = show(JuhuasuanActivity.class);
         List<GoodInfo> shown = goods(jhs, 10);
         for (GoodInfo g : shown) assertTrue(g.getPlat_type().equals("淘宝") || g.getPlat_type().equals("天猫"));
         jhs.findViewById(R.id.other_jiage).performClick();
         jhs.findViewById(R.id.other_jiage).performClick();
-        AppRun.waitFor("prices up", () -> ascending(values(shown, GoodInfo::getCoupon_price)));
+        await(jhs, "prices up", () -> ascending(values(shown, GoodInfo::getCoupon_price)));
     }
 
     @Test
     public void tmallSupermarketListsItsGoodsAndOpensOne() throws Exception {
-        Activity market = Robolectric.setupActivity(NewpeopleActivity.class);
+        Activity market = show(NewpeopleActivity.class);
         List<GoodInfo> shown = goods(market, market.getWindow().getDecorView(), R.id.newpeople_recycler, 8);
         for (GoodInfo g : shown) assertEquals("天猫", g.getPlat_type());
         tapRow(market, market.getWindow().getDecorView(), R.id.newpeople_recycler, 1);
@@ -331,9 +362,9 @@ public class ZonesJobsTest {
 
     @Test
     public void taobaoChannelTabsAreTheCategoriesWithTheirTaobaoGoods() throws Exception {
-        Activity taobao = Robolectric.setupActivity(TaobaoActivity.class);
+        Activity taobao = show(TaobaoActivity.class);
         ViewPager tabs = taobao.findViewById(R.id.viewPager);
-        AppRun.waitFor("the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1);
+        await(taobao, "the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1);
         assertEquals("女装", tabs.getAdapter().getPageTitle(0));
         // the first tab is the category's hot list, the others its list
         for (int tab = 0; tab < 2; tab++) {
@@ -349,9 +380,9 @@ public class ZonesJobsTest {
 
     @Test
     public void tmallChannelTabsShowTmallGoodsUnderTheirHeader() throws Exception {
-        Activity tmall = Robolectric.setupActivity(TianmaoActivity.class);
+        Activity tmall = show(TianmaoActivity.class);
         ViewPager tabs = tmall.findViewById(R.id.vp);
-        AppRun.waitFor("the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1);
+        await(tmall, "the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1);
         tabs.setCurrentItem(2);
         List<GoodInfo> shown = goods(tmall, tabPage(tmall, "id", "3"), R.id.parent_recycler, 3);
         for (GoodInfo g : shown) assertEquals("天猫", g.getPlat_type());
@@ -361,7 +392,7 @@ public class ZonesJobsTest {
 
     @Test
     public void categoryListFromTheTmallHeaderShowsTheCategorysGoodsByPrice() throws Exception {
-        Activity tmall = Robolectric.setupActivity(TianmaoActivity.class);
+        Activity tmall = show(TianmaoActivity.class);
         View first = tabPage(tmall, "id", "1");
         goods(tmall, first, R.id.parent_recycler, 1);
         first.findViewById(R.id.advother_img).performClick();
@@ -370,17 +401,17 @@ public class ZonesJobsTest {
         List<GoodInfo> shown = goods(list, 10);
         for (GoodInfo g : shown) assertEquals("3", g.getCate_id());
         list.findViewById(R.id.other_jiage).performClick();
-        AppRun.waitFor("prices down", () -> descending(values(shown, GoodInfo::getCoupon_price)));
+        await(list, "prices down", () -> descending(values(shown, GoodInfo::getCoupon_price)));
     }
 
     @Test
     public void pinduoduoAndJdChannelsShowTheirPlatformsGoodsAndHeaders() throws Exception {
-        Activity pdd = Robolectric.setupActivity(PinduoduoActivity.class);
+        Activity pdd = show(PinduoduoActivity.class);
         View page = tabPage(pdd, "id", "1");
         for (GoodInfo g : goods(pdd, page, R.id.parent_recycler, 3)) assertEquals("拼多多", g.getPlat_type());
         page.findViewById(R.id.advother_img).performClick();
         assertEquals(WebDeActivity.class.getName(), opened(pdd));
-        Activity jd = Robolectric.setupActivity(JingDongActivity.class);
+        Activity jd = show(JingDongActivity.class);
         page = tabPage(jd, "id", "1");
         for (GoodInfo g : goods(jd, page, R.id.parent_recycler, 3)) assertEquals("京东", g.getPlat_type());
         page.findViewById(R.id.advother_img).performClick();
@@ -389,14 +420,14 @@ public class ZonesJobsTest {
 
     @Test
     public void suningChannelTabsAreItsCategoriesSortedBySales() throws Exception {
-        Activity suning = Robolectric.setupActivity(SuNingYiGouActivity.class);
+        Activity suning = show(SuNingYiGouActivity.class);
         ViewPager tabs = suning.findViewById(R.id.vp);
-        AppRun.waitFor("the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3);
+        await(suning, "the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3);
         assertEquals("家电", tabs.getAdapter().getPageTitle(0));
         View page = tabPage(suning, "id", "50000");
         List<GoodInfo> shown = goods(suning, page, R.id.parent_recycler, 3);
         page.findViewById(R.id.other_xiaoliang).performClick();
-        AppRun.waitFor("sales down", () -> descending(values(shown, GoodInfo::getVolume)));
+        await(suning, "sales down", () -> descending(values(shown, GoodInfo::getVolume)));
         tapRow(suning, page, R.id.parent_recycler, 0);
         Intent details = AppRun.next(suning, "the goods");
         assertEquals(shown.get(0).getGoods_id(), details.getStringExtra("id"));
@@ -406,21 +437,21 @@ public class ZonesJobsTest {
     @Test
     public void marketingEntriesOpenByTheirType() throws Exception {
         Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
-        Activity market = Robolectric.setupActivity(MarketActivity.class);
-        RecyclerView entries = rows(market.findViewById(R.id.headline_recycler), 4);
-        AppRun.layout(market);
+        Activity market = show(MarketActivity.class);
+        rows(market, market.findViewById(R.id.headline_recycler), 4);
+        View root = market.getWindow().getDecorView();
         // a page for users only: logged out, the login screen
-        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(market, root, R.id.headline_recycler, 0);
         assertEquals(LoginActivity.class.getName(), opened(market));
         // a category entry: its goods list
-        entries.findViewHolderForAdapterPosition(3).itemView.performClick();
+        tapRow(market, root, R.id.headline_recycler, 3);
         Intent list = AppRun.next(market, "the category list");
         assertEquals(BangshouActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("4", list.getStringExtra("cate_id"));
         assertEquals("天猫", list.getStringExtra("plat_type"));
         // logged in, the page gets the user
         AppRun.login("13800138000", "123456");
-        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(market, root, R.id.headline_recycler, 0);
         Intent page = AppRun.next(market, "the page");
         assertEquals(WebDeActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith("http://127.0.0.1/h5/invite.html?user_id=" + AppRun.user().getUser_id()));
@@ -429,31 +460,30 @@ public class ZonesJobsTest {
     @Test
     public void headlinesOpenByTheirType() throws Exception {
         Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
-        Activity news = Robolectric.setupActivity(HeadlineActivity.class);
-        RecyclerView items = rows(news.findViewById(R.id.headline_recycler), 3);
-        AppRun.layout(news);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity news = show(HeadlineActivity.class);
+        rows(news, news.findViewById(R.id.headline_recycler), 3);
+        View root = news.getWindow().getDecorView();
+        tapRow(news, root, R.id.headline_recycler, 0);
         assertEquals(LoginActivity.class.getName(), opened(news));
-        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapRow(news, root, R.id.headline_recycler, 1);
         assertEquals("610676", AppRun.next(news, "the goods").getStringExtra("id"));
-        items.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tapRow(news, root, R.id.headline_recycler, 2);
         assertEquals("3", AppRun.next(news, "the category").getStringExtra("cate_id"));
     }
 
     @Test
     public void oneBuyListShowsCheapGoodsAndOpensThem() throws Exception {
-        Activity one = Robolectric.setupActivity(OneActivity.class);
-        RecyclerView list = rows(one.findViewById(R.id.one_recycler), 5);
-        AppRun.layout(one);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity one = show(OneActivity.class);
+        rows(one, one.findViewById(R.id.one_recycler), 5);
+        tapRow(one, one.getWindow().getDecorView(), R.id.one_recycler, 0);
         Intent details = AppRun.next(one, "the goods");
         assertEquals(CommodityDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("type").length() > 0);
     }
 
     @Test
-    public void videoScreenSetsItsStreamOnTheVideoView() {
-        Activity video = Robolectric.setupActivity(VideoActivity.class);
+    public void videoScreenSetsItsStreamOnTheVideoView() throws Exception {
+        Activity video = show(VideoActivity.class);
         VideoView view = video.findViewById(R.id.videoView);
         assertEquals("http://ivi.bupt.edu.cn/hls/cctv6hd.m3u8", shadowOf(view).getVideoPath());
     }
