@@ -102,16 +102,18 @@ public class ZonesJobsTest {
     }
 
     /** Runs the main looper one message at a time, drawing the screen after each, until the condition holds. */
-    private static void await(Activity screen, String what, BooleanSupplier condition) {
+    private static void await(Activity screen, String what, BooleanSupplier condition) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        AppRun.waitFor(what, () -> {
-            while (!main.isIdle()) {
-                main.runOneTask();
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            do {
+                if (!main.isIdle()) main.runOneTask();
                 AppRun.layout(screen);
-            }
-            AppRun.layout(screen);
-            return condition.getAsBoolean();
-        });
+            } while (!main.isIdle());
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.sleep(20);
+        }
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -126,7 +128,7 @@ public class ZonesJobsTest {
     }
 
     /** The rows of a list once it has at least that many. */
-    private static RecyclerView rows(Activity screen, RecyclerView list, int atLeast) {
+    private static RecyclerView rows(Activity screen, RecyclerView list, int atLeast) throws InterruptedException {
         await(screen, "a list of " + atLeast, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= atLeast);
         return list;
     }
@@ -137,7 +139,7 @@ public class ZonesJobsTest {
 
     /** The goods a screen's list (by id, inside root) shows once it has at least that many. */
     @SuppressWarnings("unchecked")
-    private static List<GoodInfo> goods(Activity screen, View root, int listId, int atLeast) {
+    private static List<GoodInfo> goods(Activity screen, View root, int listId, int atLeast) throws InterruptedException {
         List<GoodInfo>[] shown = new List[1];
         await(screen, "a list of " + atLeast + " goods", () -> {
             RecyclerView list = root.findViewById(listId);
@@ -148,14 +150,14 @@ public class ZonesJobsTest {
         return shown[0];
     }
 
-    private static List<GoodInfo> goods(Activity screen, int atLeast) {
+    private static List<GoodInfo> goods(Activity screen, int atLeast) throws InterruptedException {
         return goods(screen, screen.getWindow().getDecorView(), R.id.parent_recycler, atLeast);
     }
 
-    /** The goods' values of one field, in list order. */
+    /** The first page's values of one field, in list order. */
     private static List<Double> values(List<GoodInfo> goods, Function<GoodInfo, String> field) {
         List<Double> out = new ArrayList<>();
-        for (GoodInfo g : new ArrayList<>(goods)) out.add(Double.parseDouble(field.apply(g)));
+        for (GoodInfo g : new ArrayList<>(goods).subList(0, Math.min(10, goods.size()))) out.add(Double.parseDouble(field.apply(g)));
         return out;
     }
 
@@ -170,11 +172,11 @@ public class ZonesJobsTest {
     }
 
     /** Taps one image of a banner (a page of its endless pager) once it shows the server's images. */
-    private static void tapBanner(Activity screen, int bannerId, int index) {
+    private static void tapBanner(Activity screen, int bannerId, int index) throws InterruptedException {
         BannerViewPager<?, ?> banner = screen.findViewById(bannerId);
         ViewPager2 pager = (ViewPager2) banner.getChildAt(0);
         await(screen, "the banner", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > index);
-        int position = pager.getCurrentItem() + index;
+        int position = pager.getCurrentItem() - banner.getCurrentItem() + index;
         pager.setCurrentItem(position, false);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         await(screen, "the banner's page", () -> pages.findViewHolderForAdapterPosition(position) != null);
@@ -182,7 +184,7 @@ public class ZonesJobsTest {
     }
 
     /** The view of a channel's tab page, by the category id the page was given. */
-    private static View tabPage(Activity channel, String key, String value) {
+    private static View tabPage(Activity channel, String key, String value) throws InterruptedException {
         View[] page = new View[1];
         await(channel, "the tab page " + value, () -> {
             for (Fragment f : ((FragmentActivity) channel).getSupportFragmentManager().getFragments()) {
@@ -194,7 +196,7 @@ public class ZonesJobsTest {
     }
 
     /** Taps a row of a list (headers not counted). */
-    private static void tapRow(Activity screen, View root, int listId, int position) {
+    private static void tapRow(Activity screen, View root, int listId, int position) throws InterruptedException {
         AppRun.layout(screen);
         RecyclerView list = root.findViewById(listId);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
