@@ -1,18 +1,19 @@
 package com.seltero.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.format.Time;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.os.Looper;
-import android.text.format.Time;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
@@ -22,9 +23,12 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
+import com.seltero.app.allpage.searchmodule.SearchActivity1;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.GoodInfo;
-import com.seltero.app.allpage.searchmodule.SearchActivity1;
+import com.seltero.app.module.free.MineActivity;
+import com.seltero.app.module.free.MyAddressActivity;
 import com.seltero.app.module.home.activity.BangshouActivity;
 import com.seltero.app.module.home.activity.CommodityDetailsActivity;
 import com.seltero.app.module.home.activity.DaejuanActivity;
@@ -33,6 +37,7 @@ import com.seltero.app.module.home.activity.HeadlineActivity;
 import com.seltero.app.module.home.activity.JingDongActivity;
 import com.seltero.app.module.home.activity.JuhuasuanActivity;
 import com.seltero.app.module.home.activity.MarketActivity;
+import com.seltero.app.module.home.activity.MiandanActivity;
 import com.seltero.app.module.home.activity.NewpeopleActivity;
 import com.seltero.app.module.home.activity.OneActivity;
 import com.seltero.app.module.home.activity.PinduoduoActivity;
@@ -41,22 +46,16 @@ import com.seltero.app.module.home.activity.RexiaoActivity;
 import com.seltero.app.module.home.activity.SuNingYiGouActivity;
 import com.seltero.app.module.home.activity.TaobaoActivity;
 import com.seltero.app.module.home.activity.TianmaoActivity;
+import com.seltero.app.module.home.activity.VideoActivity;
 import com.seltero.app.module.home.activity.WeiPinghuiActivity;
 import com.seltero.app.module.login.LoginActivity;
-import com.zhpan.bannerview.BannerViewPager;
-
-import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
-import com.seltero.app.module.free.MineActivity;
-import com.seltero.app.module.free.MyAddressActivity;
-import com.seltero.app.module.home.activity.MiandanActivity;
-import com.seltero.app.module.home.activity.VideoActivity;
 import com.seltero.app.module.web.WebActivity;
 import com.seltero.app.module.web.WebDeActivity;
+import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -234,7 +233,8 @@ public class ZonesJobsTest {
         zone.findViewById(R.id.right_title).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());
-        rules.getWindow().getDecorView().performClick();
+        ((ViewGroup) rules.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(rules.isShowing());
         zone.findViewById(R.id.miandan_mine).performClick();
         Activity mine = open(zone, MineActivity.class);
         assertEquals("友信小助手", ((TextView) mine.findViewById(R.id.mine_name)).getText().toString());
@@ -282,7 +282,6 @@ public class ZonesJobsTest {
         // the app's own clock decides whether an hour's goods are open yet
         Time now = new Time();
         now.setToNow();
-        System.out.println("[zones] the app's hour: " + now.hour);
         int open = 0, coming = -1;
         for (int i = 0; i < 6; i++) {
             int hour = Integer.parseInt(hours.getAdapter().getPageTitle(i).toString().substring(0, 2));
@@ -319,7 +318,7 @@ public class ZonesJobsTest {
         for (GoodInfo g : coupons) assertTrue(Double.parseDouble(g.getCoupon_amount()) >= 30);
         big.findViewById(R.id.other_jiage).performClick();
         await(big, "prices down", () -> descending(values(coupons, GoodInfo::getCoupon_price)));
-        // 高佣: the highest rates first; the grid switch keeps the goods
+        // 高佣: the highest rates first; 价格 sorts them too
         tapBanner(free, R.id.miandan_banner, 3);
         Activity high = open(free, GaoyongActivity.class);
         List<GoodInfo> rates = goods(high, 10);
@@ -381,7 +380,7 @@ public class ZonesJobsTest {
     }
 
     @Test
-    public void tmallChannelTabsShowTmallGoodsUnderTheirHeader() throws Exception {
+    public void tmallChannelTabsShowTmallGoodsAndSearch() throws Exception {
         Activity tmall = show(TianmaoActivity.class);
         ViewPager tabs = tmall.findViewById(R.id.vp);
         await(tmall, "the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() > 1);

@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -43,7 +44,7 @@ final class ZonesApi {
         // the zones by type_id: 1 free-order (by md_status), 2 panic-buy (by hour), 3 hot-sale, 4 big-coupon, 5 high-commission
         b.api.put("goodsPromote/get_goods_list", r -> {
             userLevel(b, r);
-            Map<String, JsonObject> extra = new java.util.HashMap<>();
+            Map<String, JsonObject> extra = new HashMap<>();
             List<JsonObject> l = new ArrayList<>();
             String type = r.s("type_id");
             switch (type) {
