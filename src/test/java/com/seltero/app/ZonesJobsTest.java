@@ -242,7 +242,7 @@ public class ZonesJobsTest {
 
     @Test
     public void freeOrderGiftAsksForAnAddressThenIsClaimedOnce() throws Exception {
-        AppRun.login("13600136001", "136001");
+        AppRun.login("13300133101", "133101");
         Activity zone = show(MiandanActivity.class);
         ViewPager pages = zone.findViewById(R.id.miandan_viewpage);
         AppRun.layout(zone);
@@ -259,7 +259,7 @@ public class ZonesJobsTest {
         assertEquals(MyAddressActivity.class.getName(), address.getComponent().getClassName());
         assertEquals("3", address.getStringExtra("category"));
         // with an address: claimed, then the order page; a second claim is refused
-        AppRun.login("13600136002", "136002");
+        AppRun.login("13300133102", "133102");
         page = AppRun.start(gift);
         page.findViewById(R.id.web_submit).performClick();
         toast("领取成功");

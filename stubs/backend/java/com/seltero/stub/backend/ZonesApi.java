@@ -150,13 +150,8 @@ final class ZonesApi {
                 sort(l, r.s("sort"), r.s("price_sort"));
                 return b.page(l, r, "size");
             });
-            // the legacy channels' tabs and header (Client: plat_type, cate_id → an array); the
-            // activity channels' calls of the same name (user_id, token) are those of the home part
-            b.api.putIfAbsent("home/get_" + plat + "_goods_cate", r -> {
-                JsonArray out = new JsonArray();
-                for (JsonElement e : b.categories()) out.add(Store.cate(e.getAsJsonObject(), false));
-                return out;
-            });
+            // the legacy channels' header (Client: plat_type, cate_id → an array); the activity
+            // channels' form of the call (user_id, token) goes on to HomeApi's, registered before
             Function<BackendServer.Req, Object> home = b.api.get("home/get_" + plat + "_ad_position");
             b.api.put("home/get_" + plat + "_ad_position", r -> {
                 if (r.p.containsKey("plat_type") || home == null) return positions(st, r.s("plat_type"));
