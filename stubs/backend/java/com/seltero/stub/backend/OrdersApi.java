@@ -120,14 +120,20 @@ final class OrdersApi {
 
     static void routes(BackendServer b) {
         Store st = b.st;
-        // the catalogue's seeds: each user's addresses (else the one their orders went to), the rebate orders
+        // the catalogue's seeds: each user's addresses (Store reads "addresses"; else the one their orders
+        // went to) in the Address shape, new ids after the seeded ones; the rebate orders
+        for (Store.User u : st.usersById.values())
+            for (JsonObject a : u.addresses)
+                if (a.has("address_id")) st.nextAddressId = Math.max(st.nextAddressId, 1 + a.get("address_id").getAsInt());
         for (JsonElement e : st.catalog.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             Store.User u = st.usersByMobile.get(Store.str(o, "mobile"));
-            List<JsonObject> seeds = new ArrayList<>();
-            if (o.has("addresses")) for (JsonElement a : o.getAsJsonArray("addresses")) seeds.add(a.getAsJsonObject());
-            else if (o.has("address")) seeds.add(o.getAsJsonObject("address"));
-            for (JsonObject a : seeds) u.addresses.add(address(st, u, a));
+            if (u.addresses.isEmpty() && o.has("address")) u.addresses.add(o.getAsJsonObject("address"));
+            for (int i = 0; i < u.addresses.size(); i++) {
+                JsonObject seed = u.addresses.get(i), a = address(st, u, seed);
+                for (String k : seed.keySet()) a.add(k, seed.get(k));
+                u.addresses.set(i, a);
+            }
             setDefault(u, null);
         }
         for (JsonElement e : st.catalog.getAsJsonArray("rebate_orders")) {
