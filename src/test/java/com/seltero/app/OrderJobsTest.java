@@ -264,11 +264,16 @@ public class OrderJobsTest {
         mine.findViewById(R.id.mine_order).performClick();
         ForderActivity forders = (ForderActivity) AppRun.start(AppRun.next(mine, "the free-gift orders"));
         AppRun.waitFor("the gift orders", () -> shows(forders, "学生党平价洁面 2件装"));
-        // 全部 lists the shipped order with its 确认收货
-        RecyclerView all = forders.getAdapter().getPage(0).findViewById(R.id.team_recycler);
-        assertEquals("已发货", ((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
-        all.getChildAt(0).findViewById(R.id.forder_lin).performClick();
+        // 已发货 lists the shipped order with its 确认收货; confirmed, 全部 shows it received
+        ((ViewPager) forders.findViewById(R.id.order_viewpager)).setCurrentItem(2);
+        RecyclerView shipped = forders.getAdapter().getPage(2).findViewById(R.id.team_recycler);
+        AppRun.waitFor("the shipped order", () -> {
+            AppRun.layout(forders);
+            return shipped.getChildCount() > 0 && "已发货".equals(((TextView) shipped.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());
+        });
+        shipped.getChildAt(0).findViewById(R.id.forder_lin).performClick();
         AppRun.toasted("确认收货成功");
+        RecyclerView all = forders.getAdapter().getPage(0).findViewById(R.id.team_recycler);
         AppRun.waitFor("the received order", () -> {
             AppRun.layout(forders);
             return all.getChildCount() > 0 && "已收货".equals(((TextView) all.getChildAt(0).findViewById(R.id.forder_status)).getText().toString());

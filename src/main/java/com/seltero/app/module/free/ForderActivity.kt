@@ -120,9 +120,10 @@ class ForderActivity : BaseActivity() {
         if (first != 1){
             //解决返回重新刷新
             val user = Allocation.getAllocation(activity).user
+            // back on 全部 first: the pager keeps only the pages beside the one shown
+            (findViewById<ViewPager>(R.id.order_viewpager)).currentItem = 0
             val page = adapter?.getPage(0)
             initialize(page!!, user!!, 0)
-            (findViewById<ViewPager>(R.id.order_viewpager)).currentItem = 0
         }
     }
 
@@ -245,9 +246,9 @@ class ForderActivity : BaseActivity() {
                     ToastUtil.show(activity, response.body().msg)
 
                     //刷新列表
+                    (findViewById<ViewPager>(R.id.order_viewpager)).currentItem = 0
                     val page = adapter?.getPage(0)
                     initialize(page!!, user, 0)
-                    (findViewById<ViewPager>(R.id.order_viewpager)).currentItem = 0
                 }
 
                 override fun onError(response: Response<HttpResult<String>>) {
