@@ -60,6 +60,8 @@ class Store {
         boolean leaderUpdated;
         /** Sign-up time (seconds). */
         long regTime = System.currentTimeMillis() / 1000;
+        /** Delivery addresses, in the app's Address entity keys (address_id, consignee, mobile, province, ..., is_default). */
+        List<JsonObject> addresses = new ArrayList<>();
     }
 
     static class Sms {
@@ -103,6 +105,7 @@ class Store {
                 in.team = io.has("team") && io.get("team").getAsBoolean();
                 u.income.add(in);
             }
+            if (o.has("addresses")) for (JsonElement ae : o.getAsJsonArray("addresses")) u.addresses.add(ae.getAsJsonObject());
         }
     }
 
@@ -355,4 +358,7 @@ class Store {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** WeChat codes of sign-ins with no account yet: wxPub/reg takes one in place of a phone. */
     final Set<String> wxCodes = new HashSet<>();
+    /** Rebate orders on the platforms (catalog.json rebate_orders): "owner" the user id, "" until synced; "at" when placed. */
+    final List<JsonObject> rebates = new ArrayList<>();
+    int nextAddressId = 1;
 }
