@@ -20,6 +20,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.HomeFragment;
+import com.seltero.app.allpage.mainactivityfragment.YxtcMallFragment;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.GoodInfo;
 import com.seltero.app.module.login.LoginActivity02;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A product's detail, buying, sharing and its images (J107–J109, J112, J114, J117), against the backend stand-in. */
+/** A product's detail, buying, sharing, customer service and its images (J107–J109, J112–J114, J117), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailJobsTest {
 
@@ -198,6 +199,24 @@ public class DetailJobsTest {
         detail.findViewById(R.id.comm_head_title).performLongClick();
         assertTrue(ShadowToast.showedToast("已复制标题"));
         assertEquals("学生党平价口红", clipboard());
+    }
+
+    @Test
+    public void customerServiceForAMallProduct() throws Exception {
+        AppRun.login("13600136000", "136000");
+        MainActivity main = AppRun.startApp();
+        View mall = AppRun.tab(main, 2, YxtcMallFragment.class);
+        RecyclerView list = mall.findViewById(R.id.optimal_recycler);
+        AppRun.waitFor("the mall goods", () -> list.getAdapter() != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        int row = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout() == null ? 0 : 1;
+        list.scrollToPosition(row);
+        AppRun.layout(main);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity detail = loaded(AppRun.start(AppRun.next(main, "the mall product")));
+        View service = detail.findViewById(R.id.commodity_kf);
+        assertEquals(View.VISIBLE, service.getVisibility());
+        service.performClick();
+        assertTrue(ShadowToast.showedToast("int failure")); // the chat stand-in's service is not there
     }
 
     @Test

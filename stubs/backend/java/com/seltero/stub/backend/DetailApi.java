@@ -67,11 +67,19 @@ final class DetailApi {
         return u;
     }
 
-    /** A goods of the catalogue by id, of this platform (null: any but the mall's own). */
+    /**
+     * A goods of the catalogue by id (its goods and the VIP.com and Suning zones' lists), of this
+     * platform (null: any but the mall's own; the Suning zone's goods say 苏宁 for 苏宁易购).
+     */
     private static JsonObject goods(BackendServer b, String id, String plat) {
-        for (JsonObject g : b.st.goods()) {
-            if (!Store.str(g, "goods_id").equals(id) || Store.str(g, "plat_type").equals("友信商城")) continue;
-            if (plat == null || plat.equals(Store.str(g, "plat_type"))) return g;
+        List<JsonObject> all = b.st.goods();
+        JsonObject c = b.st.catalog;
+        if (c.has("vip_goods")) for (JsonElement e : c.getAsJsonArray("vip_goods")) all.add(e.getAsJsonObject());
+        if (c.has("suning")) for (JsonElement e : c.getAsJsonObject("suning").getAsJsonArray("goods")) all.add(e.getAsJsonObject());
+        for (JsonObject g : all) {
+            String p = Store.str(g, "plat_type");
+            if (!Store.str(g, "goods_id").equals(id) || p.isEmpty() || p.equals("友信商城")) continue;
+            if (plat == null || plat.startsWith(p)) return g;
         }
         throw new Fail(NO_GOODS);
     }
