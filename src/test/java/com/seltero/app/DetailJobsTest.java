@@ -141,7 +141,7 @@ public class DetailJobsTest {
         assertTrue(ShadowToast.showedToast("您需要登录"));
         assertEquals(LoginActivity02.class.getName(), AppRun.next(detail, "the login").getComponent().getClassName());
         // a user without a Taobao binding: the product answers code 400, shown in the binding notice
-        AppRun.login("13600136000", "136000");
+        AppRun.login("13200132001", "132001");
         feed.open("610988");
         String msg = "该商品需绑定淘宝账号后查看，请先完成淘宝授权";
         AppRun.waitFor("the binding notice", () -> {
@@ -152,7 +152,7 @@ public class DetailJobsTest {
 
     @Test
     public void pinduoduoJdVipAndSuningPurchasesOpenTheirPages() throws Exception {
-        AppRun.login("13600136000", "136000");
+        AppRun.login("13200132001", "132001");
         Feed feed = new Feed();
         String[][] goods = { // id, the page's title and link
                 {"200559", "拼多多", "http://127.0.0.1/promotion/200559"}, // no Pinduoduo app: the web page
@@ -171,7 +171,7 @@ public class DetailJobsTest {
 
     @Test
     public void sharingAPosterAndCopyingTheTaobaoPassword() throws Exception {
-        AppRun.login("13600136000", "136000");
+        AppRun.login("13200132001", "132001");
         Activity detail = loaded(new Feed().open("600429"));
         detail.findViewById(R.id.de_share_zheng).performClick();
         Activity poster = AppRun.start(AppRun.next(detail, "the poster"));
@@ -203,7 +203,7 @@ public class DetailJobsTest {
 
     @Test
     public void customerServiceForAMallProduct() throws Exception {
-        AppRun.login("13600136000", "136000");
+        AppRun.login("13200132001", "132001");
         MainActivity main = AppRun.startApp();
         View mall = AppRun.tab(main, 2, YxtcMallFragment.class);
         RecyclerView list = mall.findViewById(R.id.optimal_recycler);
@@ -222,7 +222,7 @@ public class DetailJobsTest {
     @Test
     public void authorizationPageOfATaobaoBuyAndItsSuccessLink() throws Exception {
         // J108's last step: a user bound to Taobao, signed in there, with no relation id yet
-        AppRun.login("13500135000", "135000");
+        AppRun.login("13200132002", "132002");
         AlibcLogin.getInstance().getSession().userid = "2206612345678";
         try {
             Activity detail = loaded(new Feed().open("600429"));

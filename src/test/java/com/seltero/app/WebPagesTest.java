@@ -89,7 +89,7 @@ public class WebPagesTest {
 
     @Test
     public void thePagesBridgeOpensTheAppsScreensAndAsksWeChatToPay() throws Exception {
-        AppRun.login("13600136000", "136000");
+        AppRun.login("13200132001", "132001");
         WebDeActivity page = banner(AppRun.startApp(), "新人专享 免单好物");
         WebDeActivity.AndroidtoJs js = (WebDeActivity.AndroidtoJs) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("test");
         Object[][] calls = { // the page's value, the screen, an extra it sends
