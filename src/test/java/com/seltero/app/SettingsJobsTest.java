@@ -264,7 +264,8 @@ public class SettingsJobsTest {
         AppRun.login(phone, "135008");
         // 我的 → 好友 → 修改推荐人 (MyFriendActivity's entry, shown from its user/my_team reply)
         Activity friends = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
-        AppRun.waitFor("the change-referrer entry", () -> friends.findViewById(R.id.mine_friend_people).getVisibility() == View.VISIBLE);
+        AppRun.waitFor("the referrer", () -> text(friends, R.id.mine_friend_phone).startsWith("手机号："));
+        assertEquals(View.VISIBLE, friends.findViewById(R.id.mine_friend_people).getVisibility());
         friends.findViewById(R.id.mine_friend_people).performClick();
         Activity check = next(friends, "the SMS check");
         assertEquals(BindInviteCodeActivity.class, check.getClass());
