@@ -532,6 +532,7 @@ public class BackendServer {
 
         mallRoutes();
         // each part of the app's calls: a class of its own beside this one, registered here by Xxx.routes(this)
+        MemberApi.routes(this);
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */

@@ -46,6 +46,8 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** Coupons (goods_name, price, url, over_time, used, code): seeded, or added by a redeemed code. */
+        List<JsonObject> coupons = new ArrayList<>();
     }
 
     static class Sms {
@@ -323,4 +325,8 @@ class Store {
         w.add("ad", ads);
         return w;
     }
+
+    /** Favourites' collect ids; coupon codes already redeemed (a code is good once). */
+    int nextCollectId = 1;
+    final java.util.Set<String> usedCodes = new java.util.HashSet<>();
 }
