@@ -104,7 +104,7 @@ final class MemberApi {
             JsonObject o = new JsonObject();
             o.add("user_info", info);
             o.add("upgrade_condition", up);
-            o.addProperty("upgrade_bonus", Store.str(level(Math.min(5, u.level + (met ? 1 : 0))), "bonus"));
+            o.addProperty("upgrade_bonus", Store.str(level(Math.max(2, Math.min(5, u.level + (met ? 1 : 0)))), "bonus"));
             o.add("rights_condition", u.level >= 3 ? conditions(u, u.level) : new JsonArray());
             return o;
         });
