@@ -194,8 +194,7 @@ public class MemberJobsTest {
     public void editAndShareProductMaterial() throws Exception {
         AppRun.login(MEMBER, PASSWORD);
         java.io.File image = java.io.File.createTempFile("goods", ".png");
-        android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(image));
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 60, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
         org.json.JSONObject goods = new org.json.JSONObject().put("goods_id", "600013").put("goods_name", "法式碎花连衣裙")
                 .put("plat_type", "淘宝").put("price", "56.90").put("coupon_amount", "5").put("coupon_price", "51.90")
                 .put("commission", "2.49").put("model", "【淘宝】法式碎花连衣裙 券后¥51.90")
@@ -207,7 +206,7 @@ public class MemberJobsTest {
         toasted("复制成功~");
         assertTrue(clipboard(), clipboard().startsWith("法式碎花连衣裙\n原价：56.90元\n劵后价：51.90元\n"));
         assertTrue(clipboard(), clipboard().contains("【淘宝】法式碎花连衣裙 券后¥51.90"));
-        rows(edit, edit.findViewById(R.id.rv_img), 2); // the images, once downloaded
+        assertEquals(2, rows(edit, edit.findViewById(R.id.rv_img), 1).getAdapter().getItemCount()); // the images, once downloaded
         share.findViewById(R.id.save_img).performClick();
         toasted("您还没选择要操作的图片");
         edit.findViewById(R.id.bt_allselect).performClick();
