@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
 /** Favourites (J36, J37) and footprints (J38) through 我的, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
@@ -62,15 +65,15 @@ public class FavouritesTest {
         assertEquals(SharezhengActivity.class.getName(), share.getComponent().getClassName());
         Bundle goods = share.getBundleExtra("bundle");
         assertEquals("【" + goods.getString("Plat_type") + "】", goods.getString("tb_pwd").substring(0, goods.getString("Plat_type").length() + 2));
-        assertEquals(new java.math.BigDecimal(goods.getString("Price")).subtract(new java.math.BigDecimal(goods.getString("Coupon_amount"))),
-                new java.math.BigDecimal(goods.getString("Coupon_price")));
+        assertEquals(new BigDecimal(goods.getString("Price")).subtract(new BigDecimal(goods.getString("Coupon_amount"))),
+                new BigDecimal(goods.getString("Coupon_price")));
     }
 
     @Test
     public void browseFootprintsAndDeleteADay() throws Exception {
         Activity foot = MemberJobsTest.fromMine(MemberJobsTest.MEMBER, MemberJobsTest.PASSWORD, R.id.mine_foot);
         RecyclerView days = MemberJobsTest.rows(foot, foot.findViewById(R.id.recyclerView), 3);
-        assertEquals(java.time.LocalDate.now().toString(), MemberJobsTest.text(days.getChildAt(0), R.id.foot01_date));
+        assertEquals(LocalDate.now().toString(), MemberJobsTest.text(days.getChildAt(0), R.id.foot01_date));
         RecyclerView today = days.getChildAt(0).findViewById(R.id.foot02_recyclerview);
         assertEquals(3, today.getAdapter().getItemCount());
         today.getChildAt(0).performClick();

@@ -9,32 +9,43 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.PathUtils;
 
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 import com.seltero.app.allpage.LevelActivity;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.MineFragment;
+import com.seltero.app.entitys.DetailsInfo;
 import com.seltero.app.module.home.activity.CommodityDetailsActivity;
 import com.seltero.app.module.home.activity.ShengJiActivity;
 import com.seltero.app.module.mine.BindActivity;
 import com.seltero.app.module.mine.FinishBgActivity;
 import com.seltero.app.module.mine.InviteFriendActivity;
 import com.seltero.app.module.mine.RoleActivity;
+import com.seltero.app.module.mine.ShareeditActivity;
 import com.seltero.app.module.mine.YaofriendsActivity;
 import com.seltero.app.module.mine.myfriend.MyFriendActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** The member centre's jobs (J30–J35, J39–J42) through 我的 and the screens it opens, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,14 +204,14 @@ public class MemberJobsTest {
     @Test
     public void editAndShareProductMaterial() throws Exception {
         AppRun.login(MEMBER, PASSWORD);
-        java.io.File image = java.io.File.createTempFile("goods", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 60, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
-        org.json.JSONObject goods = new org.json.JSONObject().put("goods_id", "600013").put("goods_name", "法式碎花连衣裙")
+        File image = File.createTempFile("goods", ".png");
+        ImageIO.write(new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB), "png", image);
+        JSONObject goods = new JSONObject().put("goods_id", "600013").put("goods_name", "法式碎花连衣裙")
                 .put("plat_type", "淘宝").put("price", "56.90").put("coupon_amount", "5").put("coupon_price", "51.90")
                 .put("commission", "2.49").put("model", "【淘宝】法式碎花连衣裙 券后¥51.90")
-                .put("main_images", new org.json.JSONArray().put(image.getPath()).put(image.getPath()));
-        Activity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), com.seltero.app.module.mine.ShareeditActivity.class)
-                .putExtra("share_detailsInfo", com.seltero.app.entitys.DetailsInfo.getDetailsInfo02(goods)));
+                .put("main_images", new JSONArray().put(image.getPath()).put(image.getPath()));
+        Activity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ShareeditActivity.class)
+                .putExtra("share_detailsInfo", DetailsInfo.getDetailsInfo02(goods)));
         View share = edit.findViewById(R.id.include_share);
         share.findViewById(R.id.save_copy).performClick();
         toasted("复制成功~");
@@ -212,7 +223,7 @@ public class MemberJobsTest {
         edit.findViewById(R.id.bt_allselect).performClick();
         share.findViewById(R.id.save_img).performClick();
         toasted("图片已保存至/sdcard/Pictures/bbsj 文件夹");
-        java.io.File[] saved = new java.io.File(com.blankj.utilcode.util.PathUtils.getExternalPicturesPath(), "bbsj").listFiles();
+        File[] saved = new File(PathUtils.getExternalPicturesPath(), "bbsj").listFiles();
         assertTrue(saved != null && saved.length > 0 && saved[0].length() > 0);
     }
 
@@ -223,7 +234,7 @@ public class MemberJobsTest {
         invite.findViewById(R.id.copy_invitefriend).performClick();
         toasted("复制成功~");
         assertEquals("M6N3V8PK", clipboard());
-        RecyclerView posters = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) ((android.view.ViewGroup)
+        RecyclerView posters = (RecyclerView) ((ViewPager2) ((ViewGroup)
                 invite.findViewById(R.id.invite_friend_banner)).getChildAt(0)).getChildAt(0);
         AppRun.waitFor("the posters", () -> {
             AppRun.layout(invite);
