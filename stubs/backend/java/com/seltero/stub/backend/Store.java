@@ -62,6 +62,8 @@ class Store {
         boolean leaderUpdated;
         /** Sign-up time (seconds). */
         long regTime = System.currentTimeMillis() / 1000;
+        /** Delivery addresses, in the app's Address entity keys (address_id, consignee, mobile, province, ..., is_default). */
+        List<JsonObject> addresses = new ArrayList<>();
     }
 
     static class Sms {
@@ -104,6 +106,7 @@ class Store {
                 in.team = io.has("team") && io.get("team").getAsBoolean();
                 u.income.add(in);
             }
+            if (o.has("addresses")) for (JsonElement ae : o.getAsJsonArray("addresses")) u.addresses.add(ae.getAsJsonObject());
         }
     }
 
