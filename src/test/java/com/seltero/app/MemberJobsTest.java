@@ -52,7 +52,7 @@ import javax.imageio.ImageIO;
 public class MemberJobsTest {
 
     /** The member user of catalog.json: VIP, five invitees (one a VIP with one of their own), three coupons. */
-    static final String MEMBER = "13600136000", PASSWORD = "136000";
+    static final String MEMBER = "13200132000", PASSWORD = "132000";
 
     /** Logs in, opens 我的 and taps one of its entries: the screen it opens. */
     static Activity fromMine(String mobile, String password, int entry) throws Exception {

@@ -34,6 +34,8 @@ final class MemberApi {
     private MemberApi seed() {
         for (JsonElement e : member.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
+            if (st.usersByMobile.containsKey(Store.str(o, "mobile")))
+                throw new IllegalStateException("catalog.json: member user " + Store.str(o, "mobile") + " is already a user");
             Store.User u = st.newUser(Store.str(o, "mobile"), Store.str(o, "user_code"));
             u.password = Store.str(o, "password");
             u.nickname = Store.str(o, "nickname");
