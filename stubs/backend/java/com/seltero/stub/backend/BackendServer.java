@@ -544,6 +544,7 @@ public class BackendServer {
         SettingsApi.routes(this);
         TeamSearchApi.routes(this);
         ZonesApi.routes(this);
+        OrdersApi.routes(this);
     }
 
     /** MIncome: balances and income sums of the user, from the income records kept for them. */

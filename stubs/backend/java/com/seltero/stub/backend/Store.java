@@ -362,4 +362,7 @@ class Store {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** WeChat codes of sign-ins with no account yet: wxPub/reg takes one in place of a phone. */
     final Set<String> wxCodes = new HashSet<>();
+    /** Rebate orders on the platforms (catalog.json rebate_orders): "owner" the user id, "" until synced; "at" when placed. */
+    final List<JsonObject> rebates = new ArrayList<>();
+    int nextAddressId = 1;
 }
