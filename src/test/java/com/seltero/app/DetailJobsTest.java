@@ -1,6 +1,7 @@
 package com.seltero.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.HomeFragment;
+import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.allpage.mainactivityfragment.YxtcMallFragment;
 import com.seltero.app.constant.Allocation;
+import com.seltero.app.entitys.CollectInfo;
 import com.seltero.app.entitys.GoodInfo;
 import com.seltero.app.module.login.LoginActivity02;
 import com.seltero.app.module.web.WebActivity;
@@ -38,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A product's detail, buying, sharing, customer service and its images (J107–J109, J112–J114, J117), against the backend stand-in. */
+/** A product's detail, buying, favourites, sharing, customer service and its images (J107–J109, J111–J114, J117), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailJobsTest {
 
@@ -141,7 +144,7 @@ public class DetailJobsTest {
         assertTrue(ShadowToast.showedToast("您需要登录"));
         assertEquals(LoginActivity02.class.getName(), AppRun.next(detail, "the login").getComponent().getClassName());
         // a user without a Taobao binding: the product answers code 400, shown in the binding notice
-        AppRun.login("13200132001", "132001");
+        AppRun.login("13100131001", "131001");
         feed.open("610988");
         String msg = "该商品需绑定淘宝账号后查看，请先完成淘宝授权";
         AppRun.waitFor("the binding notice", () -> {
@@ -152,7 +155,7 @@ public class DetailJobsTest {
 
     @Test
     public void pinduoduoJdVipAndSuningPurchasesOpenTheirPages() throws Exception {
-        AppRun.login("13200132001", "132001");
+        AppRun.login("13100131001", "131001");
         Feed feed = new Feed();
         String[][] goods = { // id, the page's title and link
                 {"200559", "拼多多", "http://127.0.0.1/promotion/200559"}, // no Pinduoduo app: the web page
@@ -170,8 +173,39 @@ public class DetailJobsTest {
     }
 
     @Test
+    public void aFavouriteAddedOnTheProductPageShowsInMineAndLeavesIt() throws Exception {
+        AppRun.login("13100131001", "131001");
+        Feed feed = new Feed();
+        Activity detail = loaded(feed.open("600429"));
+        TextView label = detail.findViewById(R.id.commodity_sc_text);
+        detail.findViewById(R.id.commodity_sc).performClick();
+        AppRun.waitFor("the favourite", () -> "已收藏".equals(label.getText().toString()));
+        assertTrue(favourites(feed.main).contains("600429"));
+        detail.findViewById(R.id.commodity_sc).performClick();
+        AppRun.waitFor("the favourite removed", () -> "收藏".equals(label.getText().toString()));
+        assertFalse(favourites(feed.main).contains("600429"));
+    }
+
+    /** The goods 我的 → 收藏 lists. */
+    private static List<String> favourites(MainActivity main) throws Exception {
+        AppRun.tab(main, 3, MineFragment.class);
+        AppRun.waitFor("我的", () -> {
+            AppRun.layout(main); // the entries are the list's header
+            return main.findViewById(R.id.mine_collect) != null;
+        });
+        main.findViewById(R.id.mine_collect).performClick();
+        Activity collect = AppRun.start(AppRun.next(main, "收藏"));
+        RecyclerView list = collect.findViewById(R.id.collect_recycler);
+        Object empty = list.getAdapter();
+        AppRun.waitFor("the favourites", () -> list.getAdapter() != empty);
+        List<String> ids = new ArrayList<>();
+        for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) ids.add(((CollectInfo) c).getGoods_id());
+        return ids;
+    }
+
+    @Test
     public void sharingAPosterAndCopyingTheTaobaoPassword() throws Exception {
-        AppRun.login("13200132001", "132001");
+        AppRun.login("13100131001", "131001");
         Activity detail = loaded(new Feed().open("600429"));
         detail.findViewById(R.id.de_share_zheng).performClick();
         Activity poster = AppRun.start(AppRun.next(detail, "the poster"));
@@ -203,7 +237,7 @@ public class DetailJobsTest {
 
     @Test
     public void customerServiceForAMallProduct() throws Exception {
-        AppRun.login("13200132001", "132001");
+        AppRun.login("13100131001", "131001");
         MainActivity main = AppRun.startApp();
         View mall = AppRun.tab(main, 2, YxtcMallFragment.class);
         RecyclerView list = mall.findViewById(R.id.optimal_recycler);
@@ -222,7 +256,7 @@ public class DetailJobsTest {
     @Test
     public void authorizationPageOfATaobaoBuyAndItsSuccessLink() throws Exception {
         // J108's last step: a user bound to Taobao, signed in there, with no relation id yet
-        AppRun.login("13200132002", "132002");
+        AppRun.login("13100131002", "131002");
         AlibcLogin.getInstance().getSession().userid = "2206612345678";
         try {
             Activity detail = loaded(new Feed().open("600429"));

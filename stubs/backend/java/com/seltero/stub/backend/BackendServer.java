@@ -538,6 +538,7 @@ public class BackendServer {
 
         mallRoutes();
         // each part of the app's calls: a class of its own beside this one, registered here by Xxx.routes(this)
+        MemberApi.routes(this);
         HomeApi.routes(this);
         WalletApi.routes(this);
         SettingsApi.routes(this);

@@ -51,6 +51,8 @@ class Store {
         /** Favourites (user/user_collect's fields and their collect_id) and footprints (goods id, the day last opened). */
         List<JsonObject> collects = new ArrayList<>();
         Map<String, LocalDate> tracks = new LinkedHashMap<>();
+        /** Coupons (goods_name, price, url, over_time, used, code): seeded, or added by a redeemed code. */
+        List<JsonObject> coupons = new ArrayList<>();
         /** The Taobao account bound by home/binding_tb_id. */
         String tbUserId = "", tbNick = "";
         /** Withdrawal requests, newest last; the bank card bound for withdrawals (BankCardBean's fields), or null. */
@@ -345,6 +347,9 @@ class Store {
         return w;
     }
 
+    /** Favourites' collect ids; coupon codes already redeemed (a code is good once). */
+    int nextCollectId = 1;
+    final java.util.Set<String> usedCodes = new java.util.HashSet<>();
     /** A withdrawal request from one balance (type 2, 3 or 4): money null when the stand-in could not read it. */
     static class Withdrawal {
         String id, bankName = "", bankCard = "", status = "0";
