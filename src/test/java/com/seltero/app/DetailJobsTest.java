@@ -196,8 +196,7 @@ public class DetailJobsTest {
         main.findViewById(R.id.mine_collect).performClick();
         Activity collect = AppRun.start(AppRun.next(main, "收藏"));
         RecyclerView list = collect.findViewById(R.id.collect_recycler);
-        Object empty = list.getAdapter();
-        AppRun.waitFor("the favourites", () -> list.getAdapter() != empty);
+        AppRun.waitFor("the favourites", () -> list.getAdapter() != null);
         List<String> ids = new ArrayList<>();
         for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) ids.add(((CollectInfo) c).getGoods_id());
         return ids;
