@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seltero.app.allpage.MainActivity;
-import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.allpage.ordermodule.BibiActivity;
 import com.seltero.app.module.free.AddressActivity;
 
@@ -34,31 +32,9 @@ public class AddressJobsTest {
         return AppRun.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** Taps the shown view with this text (a dialog's button, say). */
-    static void tap(View root, String text) {
-        View[] found = new View[1];
-        find(root, text, found);
-        if (found[0] == null) throw new AssertionError(text + " not shown");
-        found[0].performClick();
-    }
-
-    private static void find(View v, String text, View[] found) {
-        if (found[0] != null) return;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found[0] = v;
-        else if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) find(((android.view.ViewGroup) v).getChildAt(i), text, found);
-    }
-
     /** 我的 → 设置 → 收货地址, for the user logged in. */
     static AddressActivity addresses() throws Exception {
-        MainActivity main = AppRun.startApp();
-        AppRun.tab(main, 3, MineFragment.class);
-        AppRun.waitFor("我的", () -> {
-            AppRun.layout(main);
-            return main.findViewById(R.id.mine_set) != null;
-        });
-        main.findViewById(R.id.mine_set).performClick();
-        Activity settings = AppRun.start(AppRun.next(main, "the settings"));
+        Activity settings = AppRun.fromMine(R.id.mine_set);
         settings.findViewById(R.id.ll_address).performClick();
         return (AddressActivity) AppRun.start(AppRun.next(settings, "the addresses"));
     }
@@ -72,7 +48,7 @@ public class AddressJobsTest {
     /** The region wheel: opens on its default (湖南省 长沙市 岳麓区), 确定 takes it. */
     static void pickRegion(Activity form) {
         form.findViewById(R.id.myaddress_area).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test

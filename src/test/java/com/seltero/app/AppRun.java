@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltero.app.activity.SplashActivity;
 import com.seltero.app.allpage.MainActivity;
+import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.LoginInfo;
 import com.seltero.app.module.login.LoginActivity;
@@ -175,10 +176,35 @@ public final class AppRun {
     }
 
     private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return withText(view, text) != null;
+    }
+
+    /** The first view under root that shows this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
+    }
+
+    /** Taps the shown view with this text (a dialog's button, say). */
+    public static void tap(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) throw new AssertionError(text + " not shown");
+        found.performClick();
+    }
+
+    /** 我的 for the user logged in: taps one of its entries; the screen that opens. */
+    public static Activity fromMine(int entry) throws Exception {
+        MainActivity main = startApp();
+        tab(main, 3, MineFragment.class);
+        waitFor("the entries of 我的", () -> {
+            layout(main); // the entries are the list's header
+            return main.findViewById(entry) != null;
+        });
+        main.findViewById(entry).performClick();
+        return start(next(main, "the screen 我的 opens"));
     }
 }

@@ -21,7 +21,6 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.HomeFragment;
-import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.allpage.mainactivityfragment.YxtcMallFragment;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.CollectInfo;
@@ -180,21 +179,15 @@ public class DetailJobsTest {
         TextView label = detail.findViewById(R.id.commodity_sc_text);
         detail.findViewById(R.id.commodity_sc).performClick();
         AppRun.waitFor("the favourite", () -> "已收藏".equals(label.getText().toString()));
-        assertTrue(favourites(feed.main).contains("600429"));
+        assertTrue(favourites().contains("600429"));
         detail.findViewById(R.id.commodity_sc).performClick();
         AppRun.waitFor("the favourite removed", () -> "收藏".equals(label.getText().toString()));
-        assertFalse(favourites(feed.main).contains("600429"));
+        assertFalse(favourites().contains("600429"));
     }
 
     /** The goods 我的 → 收藏 lists. */
-    private static List<String> favourites(MainActivity main) throws Exception {
-        AppRun.tab(main, 3, MineFragment.class);
-        AppRun.waitFor("我的", () -> {
-            AppRun.layout(main); // the entries are the list's header
-            return main.findViewById(R.id.mine_collect) != null;
-        });
-        main.findViewById(R.id.mine_collect).performClick();
-        Activity collect = AppRun.start(AppRun.next(main, "收藏"));
+    private static List<String> favourites() throws Exception {
+        Activity collect = AppRun.fromMine(R.id.mine_collect);
         RecyclerView list = collect.findViewById(R.id.collect_recycler);
         AppRun.waitFor("the favourites", () -> list.getAdapter() != null);
         List<String> ids = new ArrayList<>();

@@ -42,7 +42,7 @@ public class FavouritesTest {
 
         tap(collect, collect.findViewById(R.id.toolbar_right_tv)); // 管理
         MemberJobsTest.popup().findViewById(R.id.tv_delete).performClick();
-        MemberJobsTest.toasted("您还没选择需要删除的收藏商品~");
+        AppRun.toasted("您还没选择需要删除的收藏商品~");
         tap(collect, collect.findViewById(R.id.toolbar_right_tv));
         tap(collect, list.getChildAt(0));
         tap(collect, list.getChildAt(1));
@@ -58,7 +58,7 @@ public class FavouritesTest {
         tap(collect, list.getChildAt(0));
         tap(collect, list.getChildAt(1));
         collect.findViewById(R.id.collect_share).performClick();
-        MemberJobsTest.toasted("暂时只能分享一个");
+        AppRun.toasted("暂时只能分享一个");
         tap(collect, list.getChildAt(0));
         collect.findViewById(R.id.collect_share).performClick();
         Intent share = AppRun.next(collect, "the share screen");
@@ -87,6 +87,6 @@ public class FavouritesTest {
         AppRun.waitFor("the footprints without that day", () -> ((BaseQuickAdapter<?, ?>) days.getAdapter()).getData().size() == 2);
         tap(foot, foot.findViewById(R.id.toolbar_right_tv));
         MemberJobsTest.popup().findViewById(R.id.tv_delete).performClick();
-        MemberJobsTest.toasted("您还没选择商品");
+        AppRun.toasted("您还没选择商品");
     }
 }

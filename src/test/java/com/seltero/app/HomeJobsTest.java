@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -85,7 +84,7 @@ public class HomeJobsTest {
         while (!icons.get(at).getCate_name().equals(label)) at++;
         strip.scrollToPosition(at / 2);
         AppRun.layout(main);
-        View v = withText(strip, label);
+        View v = AppRun.withText(strip, label);
         while (v.getId() != R.id.advother_cate_lin1 && v.getId() != R.id.advother_cate_lin2) v = (View) v.getParent();
         v.performClick();
     }
@@ -128,17 +127,6 @@ public class HomeJobsTest {
         return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean shows(Activity a, String text) {
         AppRun.layout(a);
         return AppRun.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
@@ -147,8 +135,8 @@ public class HomeJobsTest {
     /** A toast of this text, shown as Android's toast or in the screen's window as blankj's ToastUtils may. */
     private static boolean toasted(Activity screen, String text) {
         Toast latest = ShadowToast.getLatestToast();
-        return ShadowToast.showedToast(text) || latest != null && latest.getView() != null && withText(latest.getView(), text) != null
-                || withText(screen.getWindow().getDecorView(), text) != null;
+        return ShadowToast.showedToast(text) || latest != null && latest.getView() != null && AppRun.withText(latest.getView(), text) != null
+                || AppRun.withText(screen.getWindow().getDecorView(), text) != null;
     }
 
     @SuppressWarnings("unchecked")
@@ -272,7 +260,7 @@ public class HomeJobsTest {
         assertEquals("http://127.0.0.1/h5/jd-seckill.html?user_id=" + AppRun.user().getUser_id(), page.getStringExtra("url"));
         // the menu opens a JD list
         RecyclerView menu = jd.findViewById(R.id.recycler);
-        View coupons = withText(menu, "好券商品");
+        View coupons = AppRun.withText(menu, "好券商品");
         while (coupons.getId() != R.id.advother_cate_lin1) coupons = (View) coupons.getParent();
         coupons.performClick();
         Intent theme = next(jd, BangshouActivity02.class);
@@ -359,7 +347,7 @@ public class HomeJobsTest {
             AppRun.waitFor("the tab's posts", () -> shows(host, text));
         }
         // 每日推荐's first post: copy its password, then its text
-        View post = withText(host.getWindow().getDecorView(), "春日出游必备，法式碎花连衣裙，领券立减5元！");
+        View post = AppRun.withText(host.getWindow().getDecorView(), "春日出游必备，法式碎花连衣裙，领券立减5元！");
         while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
         ClipboardManager clipboard = host.getSystemService(ClipboardManager.class);
         post.findViewById(R.id.comm_copy).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +119,7 @@ public class IncomeJobsTest {
         assertEquals(LocalDate.now().toString(), text(list.getChildAt(0), R.id.tv_incometime));
         daily.findViewById(R.id.toolbar_right).performClick();
         Dialog calendar = ShadowDialog.getLatestDialog();
-        click(calendar.getWindow().getDecorView(), "确定"); // the calendar opens on today
+        AppRun.tap(calendar.getWindow().getDecorView(), "确定"); // the calendar opens on today
         list = rows(daily, 1);
         assertEquals("4.80", text(list.getChildAt(0), R.id.tv_yugu_income));
         assertEquals("1", text(list.getChildAt(0), R.id.tv_friend_num));
@@ -145,14 +144,4 @@ public class IncomeJobsTest {
         assertEquals("1.60", text(friends, R.id.tv_jd_income));
     }
 
-    /** Taps the view showing this text. */
-    private static void click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                click(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
 }

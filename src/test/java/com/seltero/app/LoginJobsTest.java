@@ -27,17 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** The login and registration jobs: J8 the login chooser, J9 phone login, J10 sign-up, J11 password reset, J16 the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
-
-    private static void toasted(String text) {
-        AppRun.waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
-    }
 
     /** The login chooser, as the 我的 tab opens it for a logged-out user. */
     private static LoginActivity02 chooser() throws Exception {
@@ -56,7 +51,7 @@ public class LoginJobsTest {
         AppRun.staleLogin(mobile, password);
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         Intent login = AppRun.next(balance, "the login screen");
-        toasted("登录已过期,请登录后再请求接口");
+        AppRun.toasted("登录已过期,请登录后再请求接口");
         assertTrue(balance.isFinishing() && AppRun.user().getUser_id().isEmpty());
         return (LoginActivity) AppRun.start(login);
     }
@@ -66,7 +61,7 @@ public class LoginJobsTest {
         LoginActivity02 chooser = chooser();
         assertTrue(AppRun.texts(chooser.findViewById(android.R.id.content)).containsAll(List.of("微信登录", "手机号登录")));
         chooser.findViewById(R.id.bt_login_wechat).performClick();
-        toasted("没有安装微信");
+        AppRun.toasted("没有安装微信");
     }
 
     @Test
@@ -119,7 +114,7 @@ public class LoginJobsTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_apply_code).getVisibility());
         AppRun.type(login, R.id.login_phone, "1390013900");
         login.findViewById(R.id.login_get_code).performClick();
-        toasted("请输入正确的手机号");
+        AppRun.toasted("请输入正确的手机号");
         AppRun.type(login, R.id.login_phone, "13900139000");
         login.findViewById(R.id.login_get_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode("13900139000") != null);
@@ -144,7 +139,7 @@ public class LoginJobsTest {
         AppRun.type(reg, R.id.reg_invitation, "");
         allowPhoneState();
         reg.findViewById(R.id.reg_button).performClick();
-        toasted("请输入邀请码！");
+        AppRun.toasted("请输入邀请码！");
         AppRun.type(reg, R.id.reg_invitation, "B7K2M9QX");
         reg.findViewById(R.id.reg_button).performClick();
         Intent main = AppRun.next(reg, "the main screen");
@@ -170,11 +165,11 @@ public class LoginJobsTest {
         AppRun.type(reset, R.id.reg_npwd, "731731");
         allowPhoneState();
         reset.findViewById(R.id.reg_button).performClick();
-        toasted("验证码错误");
+        AppRun.toasted("验证码错误");
         AppRun.type(reset, R.id.reg_code, code);
         reset.findViewById(R.id.reg_button).performClick();
         assertEquals(MainActivity.class.getName(), AppRun.next(reset, "the main screen").getComponent().getClassName());
-        toasted("密码修改成功");
+        AppRun.toasted("密码修改成功");
         // back on the login screen (已经修改,我要登录): the new password logs in
         AppRun.type(login, R.id.login_phone, phone);
         AppRun.type(login, R.id.login_pwd, "731731");

@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.PathUtils;
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 import com.seltero.app.allpage.LevelActivity;
 import com.seltero.app.allpage.MainActivity;
-import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.entitys.DetailsInfo;
 import com.seltero.app.module.home.activity.CommodityDetailsActivity;
 import com.seltero.app.module.home.activity.ShengJiActivity;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -57,14 +55,7 @@ public class MemberJobsTest {
     /** Logs in, opens 我的 and taps one of its entries: the screen it opens. */
     static Activity fromMine(String mobile, String password, int entry) throws Exception {
         AppRun.login(mobile, password);
-        MainActivity main = AppRun.startApp();
-        AppRun.tab(main, 3, MineFragment.class);
-        AppRun.waitFor("我的", () -> {
-            AppRun.layout(main); // the entries are the list's header
-            return main.findViewById(entry) != null;
-        });
-        main.findViewById(entry).performClick();
-        return AppRun.start(AppRun.next(main, "the screen 我的 opens"));
+        return AppRun.fromMine(entry);
     }
 
     /** Lays the screen out scrolled in full: its lists sit below long headers. */
@@ -85,10 +76,6 @@ public class MemberJobsTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static void toasted(String text) {
-        AppRun.waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     static String clipboard() {
@@ -130,10 +117,10 @@ public class MemberJobsTest {
         BindActivity bind = (BindActivity) AppRun.start(redeem);
         AppRun.type(bind, R.id.bind_account, "NOSUCHCODE");
         bind.findViewById(R.id.bind_button).performClick();
-        toasted("券码不存在");
+        AppRun.toasted("券码不存在");
         AppRun.type(bind, R.id.bind_account, "YXVIP2024");
         bind.findViewById(R.id.bind_button).performClick();
-        toasted("兑换成功");
+        AppRun.toasted("兑换成功");
         assertTrue(bind.isFinishing());
         shadowOf(coupons).receiveResult(redeem, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         RecyclerView all = couponTab(coupons, 0, before + 1);
@@ -214,15 +201,15 @@ public class MemberJobsTest {
                 .putExtra("share_detailsInfo", DetailsInfo.getDetailsInfo02(goods)));
         View share = edit.findViewById(R.id.include_share);
         share.findViewById(R.id.save_copy).performClick();
-        toasted("复制成功~");
+        AppRun.toasted("复制成功~");
         assertTrue(clipboard(), clipboard().startsWith("法式碎花连衣裙\n原价：56.90元\n劵后价：51.90元\n"));
         assertTrue(clipboard(), clipboard().contains("【淘宝】法式碎花连衣裙 券后¥51.90"));
         assertEquals(2, rows(edit, edit.findViewById(R.id.rv_img), 1).getAdapter().getItemCount()); // the images, once downloaded
         share.findViewById(R.id.save_img).performClick();
-        toasted("您还没选择要操作的图片");
+        AppRun.toasted("您还没选择要操作的图片");
         edit.findViewById(R.id.bt_allselect).performClick();
         share.findViewById(R.id.save_img).performClick();
-        toasted("图片已保存至/sdcard/Pictures/bbsj 文件夹");
+        AppRun.toasted("图片已保存至/sdcard/Pictures/bbsj 文件夹");
         File[] saved = new File(PathUtils.getExternalPicturesPath(), "bbsj").listFiles();
         assertTrue(saved != null && saved.length > 0 && saved[0].length() > 0);
     }
@@ -232,7 +219,7 @@ public class MemberJobsTest {
         Activity invite = fromMine(MEMBER, PASSWORD, R.id.mine_invite);
         assertEquals("M6N3V8PK", ((TextView) invite.findViewById(R.id.invitecode_tv)).getText().toString());
         invite.findViewById(R.id.copy_invitefriend).performClick();
-        toasted("复制成功~");
+        AppRun.toasted("复制成功~");
         assertEquals("M6N3V8PK", clipboard());
         RecyclerView posters = (RecyclerView) ((ViewPager2) ((ViewGroup)
                 invite.findViewById(R.id.invite_friend_banner)).getChildAt(0)).getChildAt(0);
@@ -243,7 +230,7 @@ public class MemberJobsTest {
         assertEquals("邀请码：M6N3V8PK", text(posters.getChildAt(0), R.id.banner_invitecode));
         invite.findViewById(R.id.share_poster).performClick();
         popup().findViewById(R.id.share_wechat).performClick();
-        toasted("您还没有安装微信");
+        AppRun.toasted("您还没有安装微信");
     }
 
     @Test
@@ -254,7 +241,7 @@ public class MemberJobsTest {
         AppRun.layout(invite);
         invite.findViewById(R.id.share_friends_btn).performClick();
         popup().findViewById(R.id.share_wechat).performClick();
-        toasted("您还没有安装微信");
+        AppRun.toasted("您还没有安装微信");
     }
 
     @Test

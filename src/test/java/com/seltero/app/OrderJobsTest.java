@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.seltero.app.allpage.MainActivity;
-import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.allpage.mainactivityfragment.YxtcMallFragment;
 import com.seltero.app.allpage.ordermodule.BibiActivity;
 import com.seltero.app.allpage.ordermodule.CenterActivity;
@@ -76,14 +75,7 @@ public class OrderJobsTest {
 
     /** 我的 → 我的订单, the order centre. */
     static CenterActivity center() throws Exception {
-        MainActivity main = AppRun.startApp();
-        AppRun.tab(main, 3, MineFragment.class);
-        AppRun.waitFor("我的", () -> {
-            AppRun.layout(main);
-            return main.findViewById(R.id.mine_wddd) != null;
-        });
-        main.findViewById(R.id.mine_wddd).performClick();
-        return (CenterActivity) AppRun.start(AppRun.next(main, "the order centre"));
+        return (CenterActivity) AppRun.fromMine(R.id.mine_wddd);
     }
 
     /** The order centre's mall order button: the mall orders in that state. */

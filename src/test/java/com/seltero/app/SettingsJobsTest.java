@@ -49,10 +49,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    private static void toasted(String text) {
-        AppRun.toasted(text);
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -64,14 +60,7 @@ public class SettingsJobsTest {
     /** Logs in, opens 我的 and taps 设置. */
     static SettingActivity settings(String mobile, String password) throws Exception {
         AppRun.login(mobile, password);
-        MainActivity main = AppRun.startApp();
-        AppRun.tab(main, 3, MineFragment.class);
-        AppRun.waitFor("the entries of 我的", () -> {
-            AppRun.layout(main); // the entries are the list's header
-            return main.findViewById(R.id.mine_set) != null;
-        });
-        main.findViewById(R.id.mine_set).performClick();
-        return (SettingActivity) next(main, "the settings");
+        return (SettingActivity) AppRun.fromMine(R.id.mine_set);
     }
 
     @Test
@@ -87,7 +76,7 @@ public class SettingsJobsTest {
         assertEquals("135****5001", text(safety, R.id.set_phone));
         assertEquals("186****6001", text(safety, R.id.set_alipay));
         safety.findViewById(R.id.set_zfb).performClick();
-        toasted("如需修改绑定的支付宝账号，请与客服联系");
+        AppRun.toasted("如需修改绑定的支付宝账号，请与客服联系");
     }
 
     @Test
@@ -104,7 +93,7 @@ public class SettingsJobsTest {
         media.setCompressed(true);
         media.setCompressPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(List.of(media));
-        toasted("头像修改成功");
+        AppRun.toasted("头像修改成功");
         assertTrue(AppRun.user().getHead_pic().startsWith("/public/upload/head_pic/"));
     }
 
@@ -116,7 +105,7 @@ public class SettingsJobsTest {
         Intent nameIntent = AppRun.next(settings, "the nickname screen");
         BindActivity name = (BindActivity) AppRun.start(nameIntent);
         name.findViewById(R.id.bind_button).performClick();
-        toasted("昵称长度必须为1-8个字符");
+        AppRun.toasted("昵称长度必须为1-8个字符");
         AppRun.type(name, R.id.bind_account, "小五2号");
         name.findViewById(R.id.bind_button).performClick();
         AppRun.waitFor("the nickname saved", name::isFinishing);
@@ -130,7 +119,7 @@ public class SettingsJobsTest {
         AppRun.type(ali, R.id.bind_account_name, "赵六");
         AppRun.type(ali, R.id.bind_account, "1350013500");
         ali.findViewById(R.id.bind_button).performClick();
-        toasted("支付宝账号格式有误，请填写正确的账户信息");
+        AppRun.toasted("支付宝账号格式有误，请填写正确的账户信息");
         AppRun.type(ali, R.id.bind_account, "zhao6@example.com");
         ali.findViewById(R.id.bind_button).performClick();
         AppRun.waitFor("the Alipay account saved", ali::isFinishing);
@@ -147,11 +136,11 @@ public class SettingsJobsTest {
         assertEquals("13500135004", text(change, R.id.reg_phone));
         AppRun.type(change, R.id.reg_pwd, "13800138000");
         change.findViewById(R.id.reg_button).performClick();
-        toasted("该手机号已被其他账号使用");
+        AppRun.toasted("该手机号已被其他账号使用");
         AppRun.type(change, R.id.reg_pwd, "13500135094");
         change.findViewById(R.id.reg_button).performClick();
         AppRun.waitFor("the phone changed", change::isFinishing);
-        toasted("手机号修改成功");
+        AppRun.toasted("手机号修改成功");
         assertEquals("13500135094", AppRun.user().getMobile());
         AppRun.login("13500135094", "135004");
     }
@@ -170,11 +159,11 @@ public class SettingsJobsTest {
         AppRun.type(reset, R.id.reg_pwd, "531531");
         AppRun.type(reset, R.id.reg_npwd, "531532");
         reset.findViewById(R.id.reg_button).performClick();
-        toasted("两次输入的密码不一致");
+        AppRun.toasted("两次输入的密码不一致");
         AppRun.type(reset, R.id.reg_npwd, "531531");
         reset.findViewById(R.id.reg_button).performClick();
         assertEquals(MainActivity.class.getName(), AppRun.next(reset, "the main screen").getComponent().getClassName());
-        toasted("密码修改成功");
+        AppRun.toasted("密码修改成功");
         AppRun.login(phone, "531531");
     }
 
@@ -199,7 +188,7 @@ public class SettingsJobsTest {
         assertEquals("4.00K", text(settings, R.id.tv_clear_cache));
         settings.findViewById(R.id.ll_setting_clear_cache).performClick();
         assertEquals("0K", text(settings, R.id.tv_clear_cache));
-        toasted("缓存清除成功");
+        AppRun.toasted("缓存清除成功");
     }
 
     @Test
@@ -221,7 +210,7 @@ public class SettingsJobsTest {
         installed.versionCode = 2;
         shadowOf(pm).installPackage(installed);
         about.findViewById(R.id.ll_about_us_check).performClick();
-        toasted("没有更新的版本了~");
+        AppRun.toasted("没有更新的版本了~");
     }
 
     @Test
@@ -232,9 +221,9 @@ public class SettingsJobsTest {
         official.findViewById(R.id.official_copy).performClick();
         ClipboardManager clip = (ClipboardManager) official.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("sample_account01", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        toasted("复制成功~");
+        AppRun.toasted("复制成功~");
         official.findViewById(R.id.official_img).performClick();
-        toasted("保存成功~");
+        AppRun.toasted("保存成功~");
     }
 
     @Test
@@ -245,15 +234,15 @@ public class SettingsJobsTest {
         assertEquals("修改邀请码", text(invite, R.id.toolbar_title));
         AppRun.type(invite, R.id.bind_account, "ZZZZ9999");
         invite.findViewById(R.id.bind_button).performClick();
-        toasted("邀请码不存在");
+        AppRun.toasted("邀请码不存在");
         AppRun.type(invite, R.id.bind_account, "Q8N4T6WA");
         invite.findViewById(R.id.bind_button).performClick();
         AppRun.waitFor("the change", invite::isFinishing);
-        toasted("推荐人修改成功");
+        AppRun.toasted("推荐人修改成功");
         BindActivity again = Robolectric.buildActivity(BindActivity.class, intent).setup().get();
         AppRun.type(again, R.id.bind_account, "B7K2M9QX");
         again.findViewById(R.id.bind_button).performClick();
-        toasted("每个用户只可以修改一次推荐人");
+        AppRun.toasted("每个用户只可以修改一次推荐人");
         assertFalse(again.isFinishing());
     }
 
@@ -282,7 +271,7 @@ public class SettingsJobsTest {
         assertEquals(ChangeLeaderActivity02.class, confirm.getClass());
         AppRun.type(confirm, R.id.et_phone, "13700137001");
         confirm.findViewById(R.id.tv_change_leader_confirm).performClick();
-        toasted("填写手机号码与推荐人手机号码不符");
+        AppRun.toasted("填写手机号码与推荐人手机号码不符");
         AppRun.type(confirm, R.id.et_phone, "13700137000");
         confirm.findViewById(R.id.tv_change_leader_confirm).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -290,6 +279,6 @@ public class SettingsJobsTest {
         Intent done = AppRun.next(confirm, "the finish screen");
         assertEquals(FinishBgActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(2, done.getIntExtra("tag01", 0));
-        toasted("推荐人修改成功");
+        AppRun.toasted("推荐人修改成功");
     }
 }

@@ -14,8 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
-import com.seltero.app.allpage.MainActivity;
-import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +29,7 @@ public class TeamJobsTest {
 
     private static Activity fromMine(int entry) throws Exception {
         AppRun.login("13400134001", "134001");
-        MainActivity main = AppRun.startApp();
-        AppRun.tab(main, 3, MineFragment.class);
-        AppRun.waitFor("the header", () -> {
-            AppRun.layout(main); // the entries are the list's header
-            return main.findViewById(entry) != null;
-        });
-        main.findViewById(entry).performClick();
-        return AppRun.start(AppRun.next(main, "the screen of the entry"));
+        return AppRun.fromMine(entry);
     }
 
     private static boolean shows(Activity a, String text) {

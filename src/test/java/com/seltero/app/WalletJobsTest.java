@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -45,10 +43,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-
-    private static void toasted(String text) {
-        AppRun.waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
-    }
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
@@ -131,7 +125,7 @@ public class WalletJobsTest {
         AppRun.type(form, R.id.et_towithdrawal_name02, "明");
         AppRun.type(form, R.id.et_towithdrawal_num, "100");
         form.findViewById(R.id.tv_towithdrawal_submit).performClick();
-        toasted("余额不够请重新填写");
+        AppRun.toasted("余额不够请重新填写");
         AppRun.type(form, R.id.et_towithdrawal_num, "10");
         form.findViewById(R.id.tv_towithdrawal_submit).performClick();
         GridView keys = popup().findViewById(R.id.gv_keyboard);
@@ -141,7 +135,7 @@ public class WalletJobsTest {
         Intent done = AppRun.next(form, "the finish screen");
         assertEquals(FinishBgActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("10", done.getStringExtra("et_towithdrawal_num"));
-        toasted("提现申请已提交,请等待审核");
+        AppRun.toasted("提现申请已提交,请等待审核");
 
         // J49: 查看 on the same card: its income, then its withdrawals with the request pending
         balance.findViewById(R.id.include_balance01).findViewById(R.id.tv_balance_view).performClick();
@@ -174,7 +168,7 @@ public class WalletJobsTest {
         assertEquals(phone, text(form, R.id.widthdraw_phone));
         AppRun.type(form, R.id.widthdraw_phone, "1360013600");
         form.findViewById(R.id.widthdraw_get_code).performClick();
-        toasted("手机号输入不正确~");
+        AppRun.toasted("手机号输入不正确~");
         AppRun.type(form, R.id.widthdraw_phone, phone);
         form.findViewById(R.id.widthdraw_get_code).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
@@ -183,7 +177,7 @@ public class WalletJobsTest {
         AppRun.type(form, R.id.widthdraw_name, "李小红");
         AppRun.type(form, R.id.widthdraw_money, "20");
         form.findViewById(R.id.widthdraw_button).performClick();
-        toasted("提现申请已提交,请等待审核");
+        AppRun.toasted("提现申请已提交,请等待审核");
         assertTrue(form.isFinishing());
 
         // J51: the menu's 记录: the balance left, the sum asked, the request
@@ -223,13 +217,13 @@ public class WalletJobsTest {
         form.findViewById(R.id.rl_noBank_amountWithdraw).performClick();
         Activity card = open(form, "the bank card form");
         card.findViewById(R.id.tv_confirm_bankCard).performClick();
-        toasted("请输入姓名");
+        AppRun.toasted("请输入姓名");
         AppRun.type(card, R.id.et_userName_bankCard, "陈大文");
         AppRun.type(card, R.id.et_card_bankCard, "6222020200112233445");
         AppRun.waitFor("a bank picked", () -> {
             card.findViewById(R.id.rl_bankName_bandCard).performClick();
             Dialog picker = ShadowDialog.getLatestDialog();
-            click(picker.getWindow().getDecorView(), "确定");
+            AppRun.tap(picker.getWindow().getDecorView(), "确定");
             return "中国工商银行".equals(text(card, R.id.tv_bankName_bankCard));
         });
         AppRun.type(card, R.id.et_subBank_bankCard, "长沙麓谷支行");
@@ -238,7 +232,7 @@ public class WalletJobsTest {
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
         AppRun.type(card, R.id.et_code_bankCard, backend.lastCode(phone));
         card.findViewById(R.id.tv_confirm_bankCard).performClick();
-        toasted("绑定成功");
+        AppRun.toasted("绑定成功");
         assertTrue(card.isFinishing());
 
         // J54: back on the form, the card shows; withdraw to it
@@ -247,7 +241,7 @@ public class WalletJobsTest {
         AppRun.type(form, R.id.et_num_amountWithdraw, "0.5");
         AppRun.type(form, R.id.et_code_amountWithdraw, "0000");
         form.findViewById(R.id.tv_confirm_amountWithdraw).performClick();
-        toasted("最低提现额度为1.00");
+        AppRun.toasted("最低提现额度为1.00");
         form.findViewById(R.id.tv_sendCode_amountWithdraw).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
         AppRun.type(form, R.id.et_num_amountWithdraw, "100");
@@ -258,14 +252,4 @@ public class WalletJobsTest {
                 && shows(wallet, "提现到中国工商银行", "- 100.00", "余额 200.00"));
     }
 
-    /** Taps the view showing this text. */
-    private static void click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                click(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
 }

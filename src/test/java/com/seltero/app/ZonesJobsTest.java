@@ -60,7 +60,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -130,10 +129,6 @@ public class ZonesJobsTest {
     private static RecyclerView rows(Activity screen, RecyclerView list, int atLeast) throws InterruptedException {
         await(screen, "a list of " + atLeast, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= atLeast);
         return list;
-    }
-
-    private static void toast(String text) {
-        AppRun.waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     /** The goods a screen's list (by id, inside root) shows once it has at least that many. */
@@ -254,7 +249,7 @@ public class ZonesJobsTest {
         // no address yet: the address screen opens to add one
         Activity page = AppRun.start(gift);
         page.findViewById(R.id.web_submit).performClick();
-        toast("请先填写收货地址");
+        AppRun.toasted("请先填写收货地址");
         Intent address = AppRun.next(page, "the address screen");
         assertEquals(MyAddressActivity.class.getName(), address.getComponent().getClassName());
         assertEquals("3", address.getStringExtra("category"));
@@ -262,13 +257,13 @@ public class ZonesJobsTest {
         AppRun.login("13300133102", "133102");
         page = AppRun.start(gift);
         page.findViewById(R.id.web_submit).performClick();
-        toast("领取成功");
+        AppRun.toasted("领取成功");
         Intent order = AppRun.next(page, "the order page");
         assertEquals(WebDeActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("url").contains("md_order"));
         page = AppRun.start(gift);
         page.findViewById(R.id.web_submit).performClick();
-        toast("您已领取过该商品,每人限领一次");
+        AppRun.toasted("您已领取过该商品,每人限领一次");
     }
 
     @Test
@@ -297,7 +292,7 @@ public class ZonesJobsTest {
         View later = tabPage(zone, "time", hours.getAdapter().getPageTitle(coming).toString());
         goods(zone, later, R.id.recyclerview, 2);
         tapRow(zone, later, R.id.recyclerview, 0);
-        toast("此商品未开抢");
+        AppRun.toasted("此商品未开抢");
     }
 
     @Test
