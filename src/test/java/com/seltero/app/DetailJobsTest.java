@@ -264,6 +264,9 @@ public class DetailJobsTest {
             assertEquals("com.taobao.taobao", taobao.getComponent().getPackageName());
             assertEquals("http://127.0.0.1/coupon/600429", taobao.getDataString());
             assertTrue(page.isFinishing());
+            // authorized now: the buy takes the product page's own route to Taobao, not the authorization page
+            detail.findViewById(R.id.de_zimai_zheng).performClick();
+            assertEquals("com.taobao.taobao", AppRun.next(detail, "the coupon in Taobao").getComponent().getPackageName());
         } finally {
             AlibcLogin.getInstance().logout(null);
         }

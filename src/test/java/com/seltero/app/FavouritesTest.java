@@ -16,6 +16,7 @@ import com.seltero.app.module.home.activity.SharezhengActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -71,13 +72,19 @@ public class FavouritesTest {
 
     @Test
     public void browseFootprintsAndDeleteADay() throws Exception {
+        AppRun.login(MemberJobsTest.MEMBER, MemberJobsTest.PASSWORD); // a mall product opened leaves no footprint
+        Activity mall = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class)
+                .putExtra("id", "900002").putExtra("type", "友信商城"));
+        AppRun.waitFor("the mall product", () -> ((RecyclerView) mall.findViewById(R.id.rv_list)).getAdapter() != null);
         Activity foot = MemberJobsTest.fromMine(MemberJobsTest.MEMBER, MemberJobsTest.PASSWORD, R.id.mine_foot);
         RecyclerView days = MemberJobsTest.rows(foot, foot.findViewById(R.id.recyclerView), 3);
         assertEquals(LocalDate.now().toString(), MemberJobsTest.text(days.getChildAt(0), R.id.foot01_date));
         RecyclerView today = days.getChildAt(0).findViewById(R.id.foot02_recyclerview);
         assertEquals(3, today.getAdapter().getItemCount());
         today.getChildAt(0).performClick();
-        assertEquals("600117", AppRun.next(foot, "the product").getStringExtra("id"));
+        Activity product = AppRun.start(AppRun.next(foot, "the product"));
+        assertEquals("600117", product.getIntent().getStringExtra("id"));
+        AppRun.waitFor("its goods", () -> ((RecyclerView) product.findViewById(R.id.rv_list)).getAdapter() != null);
 
         tap(foot, foot.findViewById(R.id.toolbar_right_tv)); // 管理
         RecyclerView oldest = days.getChildAt(2).findViewById(R.id.foot02_recyclerview);

@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The order notices (J71, J72) of 林小满 (13400134001, seeded), who has a mall order (坚果礼盒) and
- * whose fan 周一一 has one (收纳箱). The system notices (J70) are in ScreensTest.
+ * The order notices (J71, J72) of 林小满 (13400134001, seeded), who has a mall order (坚果礼盒) and a
+ * 淘宝 rebate order (学生党平价口红), and whose fan 周一一 has a mall order (收纳箱). The system notices
+ * (J70) are in ScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -45,7 +46,7 @@ public class MessageJobsTest {
         AppRun.waitFor("my order's notice", () -> shows(orders, "坚果礼盒") && shows(orders, "没有更多数据了"));
         orders.findViewById(R.id.notice_filter).performClick();
         orders.getPopupNotice().findViewById(R.id.notice_tb).performClick();
-        AppRun.waitFor("none on 淘宝", () -> shows(orders, "暂无消息"));
+        AppRun.waitFor("my 淘宝 rebate order's", () -> shows(orders, "学生党平价口红") && !shows(orders, "坚果礼盒"));
         orders.getPopupNotice().findViewById(R.id.notice_bb).performClick();
         AppRun.waitFor("the mall's", () -> shows(orders, "坚果礼盒") && shows(orders, "没有更多数据了"));
         ((ViewPager) orders.findViewById(R.id.msg_viewpager)).setCurrentItem(1); // 好友订单

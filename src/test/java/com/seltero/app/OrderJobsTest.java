@@ -167,7 +167,7 @@ public class OrderJobsTest {
         AppRun.login("13300133004", "133004");
         CommodityDetailsActivity detail = mallProduct("友信自营 坚果礼盒");
         AppRun.waitFor("the detail", () -> shows(detail, "¥ 128.00"));
-        assertTrue(shows(detail, "默认规格") && shows(detail, "10.24积分"));
+        assertTrue(shows(detail, "默认规格") && shows(detail, "10.24积分") && shows(detail, "单件满99元包邮"));
         RecyclerView more = detail.findViewById(R.id.rv_list);
         more.scrollToPosition(more.getAdapter().getItemCount() - 1);
         assertTrue(shows(detail, "友信自营 每日坚果 30包")); // a recommendation of its category

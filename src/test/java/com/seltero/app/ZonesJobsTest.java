@@ -416,6 +416,7 @@ public class ZonesJobsTest {
 
     @Test
     public void suningChannelTabsAreItsCategoriesSortedBySales() throws Exception {
+        AppRun.login("13800138000", "123456");
         Activity suning = show(SuNingYiGouActivity.class);
         ViewPager tabs = suning.findViewById(R.id.vp);
         await(suning, "the tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3);
@@ -428,6 +429,12 @@ public class ZonesJobsTest {
         Intent details = AppRun.next(suning, "the goods");
         assertEquals(shown.get(0).getGoods_id(), details.getStringExtra("id"));
         assertEquals("0070067633", details.getStringExtra("supplierCode"));
+        assertEquals("苏宁易购", details.getStringExtra("type"));
+        // J107: its detail by the Suning call; 立即购买 opens the Suning page
+        Activity detail = show(details);
+        await(detail, "the goods' details", () -> ((RecyclerView) detail.findViewById(R.id.rv_list)).getAdapter() != null);
+        detail.findViewById(R.id.de_zimai_zheng).performClick();
+        assertEquals("苏宁易购", AppRun.next(detail, "the Suning page").getStringExtra("title"));
     }
 
     @Test

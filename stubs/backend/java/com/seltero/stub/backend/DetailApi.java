@@ -28,7 +28,8 @@ final class DetailApi {
         b.api.put("home/get_goods_vip_details", r -> detail(b, r, "id", "唯品会"));
         b.api.put("home/getSnGoodsDetails", r -> detail(b, r, "goods_id", "苏宁易购"));
 
-        // Taobao: the relation id the authorization gives, and the authorization page
+        // Taobao: the relation id the authorization gives, and the authorization page (as with the Taobao
+        // sign-in, the stand-in counts it as given: from then on the user has a relation id made up for them)
         b.api.put("home/is_relation_id", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("relation_id", user(b, r).relationId);
@@ -37,6 +38,7 @@ final class DetailApi {
         b.api.put("home/taobao_authorization", r -> {
             Store.User u = user(b, r);
             goods(b, r.s("id"), null);
+            if (u.relationId.equals("0")) u.relationId = String.valueOf(2_000_000_000L + Long.parseLong(u.id));
             return "http://127.0.0.1/oauth/taobao/authorize?view=wap&state=" + u.id + "_" + r.s("id")
                     + "&redirect_uri=" + enc("http://127.0.0.1/index.php/mobile/index/succ");
         });
@@ -69,7 +71,7 @@ final class DetailApi {
 
     /**
      * A goods of the catalogue by id (its goods and the VIP.com and Suning zones' lists), of this
-     * platform (null: any but the mall's own; the Suning zone's goods say 苏宁 for 苏宁易购).
+     * platform (null: any but the mall's own).
      */
     private static JsonObject goods(BackendServer b, String id, String plat) {
         List<JsonObject> all = b.st.goods();
@@ -79,7 +81,7 @@ final class DetailApi {
         for (JsonObject g : all) {
             String p = Store.str(g, "plat_type");
             if (!Store.str(g, "goods_id").equals(id) || p.isEmpty() || p.equals("友信商城")) continue;
-            if (plat == null || plat.startsWith(p)) return g;
+            if (plat == null || plat.equals(p)) return g;
         }
         throw new Fail(NO_GOODS);
     }

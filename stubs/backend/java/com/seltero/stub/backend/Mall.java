@@ -321,9 +321,27 @@ class Mall {
         return n;
     }
 
+    /** An order notice of the buyer's goods: the user's own order (event) or (team) a fan's (state). */
+    private JsonObject orderNotice(JsonObject n, Store.User u, Store.User buyer, JsonObject g, boolean team, String event, String state) {
+        String name = "「" + Store.str(g, "goods_name") + "」";
+        n.addProperty("title", team ? "粉丝订单通知" : "订单通知");
+        n.addProperty("content", team
+                ? "您的粉丝" + buyer.mobile.replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2") + "购买了" + name + "，" + state
+                : "您的订单" + name + event);
+        n.addProperty("brief", Store.str(n, "content"));
+        n.addProperty("image", Store.str(g, "main_img"));
+        n.addProperty("order_type", Store.str(g, "plat_type"));
+        n.addProperty("goods_id", Store.str(g, "goods_id"));
+        n.addProperty("buy_user_id", Integer.parseInt(buyer.id));
+        n.addProperty("user_id", Integer.parseInt(u.id));
+        n.addProperty("is_team", team ? "1" : "0");
+        return n;
+    }
+
     /**
      * The user's notices, newest first: cate 1 the system notices of the catalogue; otherwise one a
-     * mall order in its present state, the user's own orders or (team) those of the users they invited.
+     * mall order in its present state and one a rebate order on the other platforms, the user's own
+     * orders or (team) those of the users they invited.
      */
     List<JsonObject> notices(Store.User u, int cate, boolean team) {
         Set<String> seenKeys = seen.computeIfAbsent(u.id, k -> new HashSet<>());
@@ -344,26 +362,32 @@ class Mall {
                 if (o.free || buyer == null || !(team ? u.id.equals(buyer.leaderId) : u.id.equals(o.userId))) continue;
                 JsonObject g = goods(o.goodsId);
                 long at = Math.max(Math.max(o.addTime, o.payTime), Math.max(o.shippingTime, o.confirmTime));
-                JsonObject n = notice("o" + o.id + "-" + o.status, seenKeys, team ? 3 : 2, at);
-                String name = "「" + Store.str(g, "goods_name") + "」";
+                JsonObject n = orderNotice(notice("o" + o.id + "-" + o.status, seenKeys, team ? 3 : 2, at), u, buyer, g, team,
+                        ORDER_EVENTS[o.status], MALL_STATES[o.status]);
                 BigDecimal money = Store.commission(g, u.level).multiply(BigDecimal.valueOf(o.num));
-                n.addProperty("title", team ? "粉丝订单通知" : "订单通知");
-                n.addProperty("content", team
-                        ? "您的粉丝" + buyer.mobile.replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2") + "购买了" + name + "，" + MALL_STATES[o.status]
-                        : "您的订单" + name + ORDER_EVENTS[o.status]);
-                n.addProperty("brief", Store.str(n, "content"));
                 n.addProperty("notice_id", Integer.parseInt(o.id) * 10 + o.status);
                 n.addProperty("id", o.id);
-                n.addProperty("image", Store.str(g, "main_img"));
                 n.addProperty("order_sn", o.sn);
-                n.addProperty("order_type", Store.str(g, "plat_type"));
                 n.addProperty("price", Store.money(total(g, o)));
                 n.addProperty("money", Store.money(o.status == 5 ? BigDecimal.ZERO : money));
-                n.addProperty("goods_id", o.goodsId);
                 n.addProperty("tk_status", o.status);
-                n.addProperty("buy_user_id", Integer.parseInt(buyer.id));
-                n.addProperty("user_id", Integer.parseInt(u.id));
-                n.addProperty("is_team", team ? "1" : "0");
+                l.add(n);
+            }
+            for (int i = 0; i < st.rebates.size(); i++) {
+                JsonObject ro = st.rebates.get(i);
+                Store.User buyer = st.usersById.get(Store.str(ro, "owner"));
+                if (buyer == null || !(team ? u.id.equals(buyer.leaderId) : u.id.equals(buyer.id))) continue;
+                JsonObject g = goods(Store.str(ro, "goods_id"));
+                int num = ro.get("num").getAsInt(), status = ro.get("status").getAsInt();
+                String state = OrdersApi.REBATE_STATES[status], trade = Store.str(ro, "trade_id");
+                JsonObject n = orderNotice(notice("r" + trade + "-" + status, seenKeys, team ? 3 : 2, ro.get("at").getAsLong()),
+                        u, buyer, g, team, "，" + state, state);
+                n.addProperty("notice_id", 100000 + i * 10 + status);
+                n.addProperty("id", trade);
+                n.addProperty("order_sn", trade);
+                n.addProperty("price", Store.money(Store.couponPrice(g).multiply(BigDecimal.valueOf(num))));
+                n.addProperty("money", Store.money(status == 3 ? BigDecimal.ZERO : Store.commission(g, u.level).multiply(BigDecimal.valueOf(num))));
+                n.addProperty("tk_status", status);
                 l.add(n);
             }
         }

@@ -196,7 +196,7 @@ final class OrdersApi {
             JsonObject o = st.goodInfo(g, BackendServer.level(r), 1, size);
             o.addProperty("lower_shelf", Store.str(g, "lower_shelf").equals("1") ? "1" : "0");
             o.addProperty("spec", "默认规格");
-            o.addProperty("explain", "正品保障 · 满99元包邮 · 偏远地区运费20元");
+            o.addProperty("explain", "正品保障 · 单件满99元包邮 · 偏远地区运费20元");
             o.addProperty("activity", Store.str(g, "activity"));
             JsonArray content = new JsonArray();
             content.add(Store.str(g, "main_img"));
@@ -210,7 +210,6 @@ final class OrdersApi {
             for (JsonObject x : BackendServer.filter(st.goods(), Store.str(g, "cate_id"), "", "", true))
                 if (list.size() < size && !x.equals(g)) list.add(st.goodInfo(x, BackendServer.level(r), 1, size));
             o.add("list", list);
-            if (u != null) st.track(u, Store.str(g, "goods_id"));
             return o;
         });
         b.api.put("goods/get_zy_shipping_price", r -> {
