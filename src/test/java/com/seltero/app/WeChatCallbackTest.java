@@ -18,12 +18,12 @@ import com.seltero.app.allpage.mainactivityfragment.MineFragment;
 import com.seltero.app.allpage.ordermodule.ConfirmOrderPayActivity;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.OrderInfo;
-import com.seltero.app.module.login.BindInviteCodeActivity;
 import com.seltero.app.module.login.LoginActivity02;
 import com.seltero.app.module.mine.FinishBgActivity;
 import com.seltero.app.module.mine.SettingActivity;
 import com.seltero.app.wxapi.WXEntryActivity;
 import com.seltero.app.wxapi.WXPayEntryActivity;
+import com.seltero.stub.backend.BackendServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -92,25 +92,34 @@ public class WeChatCallbackTest {
     }
 
     @Test
-    public void weChatLoginSignsUpANewWeChatThenLogsItIn() throws Exception {
-        AppRun.backend();
+    public void weChatLoginSendsANewWeChatToThePhoneSignUpThenLogsItIn() throws Exception {
+        BackendServer backend = AppRun.backend();
         installWeChat();
         MainActivity main = AppRun.startApp();
         AppRun.tab(main, 3, MineFragment.class);
         LoginActivity02 chooser = (LoginActivity02) AppRun.start(AppRun.next(main, "the login chooser"));
         chooser.findViewById(R.id.bt_login_wechat).performClick();
         request(chooser);
-        // a WeChat with no account: on to the invite code, which registers it
+        // a WeChat with no account: on to the phone login, whose sign-up asks for the invite code
         Activity callback = answer(WXEntryActivity.class, authorised("wx-code-new-user"));
-        Intent next = AppRun.next(callback, "the invite-code screen");
-        assertEquals(BindInviteCodeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("wx-code-new-user", next.getStringExtra("login_code"));
-        Activity invite = AppRun.start(next);
+        AppRun.toasted("该微信未注册,请先用手机号登录");
+        Activity login = AppRun.start(AppRun.next(callback, "the phone login"));
+        String phone = "15100151001";
+        AppRun.type(login, R.id.login_phone, phone);
+        login.findViewById(R.id.login_get_code).performClick();
+        AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
+        AppRun.type(login, R.id.login_code, backend.lastCode(phone));
+        login.findViewById(R.id.login_button).performClick();
+        Activity invite = AppRun.start(AppRun.next(login, "the invite-code screen"));
         AppRun.type(invite, R.id.loginPhone, "44JGZHMC");
         invite.findViewById(R.id.loginButton).performClick();
-        AppRun.waitFor("the sign-up", () -> invite.isFinishing() && chooser.isFinishing());
+        AppRun.waitFor("the sign-up", () -> invite.isFinishing() && login.isFinishing() && chooser.isFinishing());
         String id = AppRun.user().getUser_id();
+        assertEquals(phone, AppRun.user().getMobile());
         assertEquals("10001", AppRun.user().getFirst_leader());
+        // WeChat bound afterwards, as 设置 → 微信 binds it
+        answer(WXEntryActivity.class, authorised("wx-code-new-user"));
+        AppRun.waitFor("the binding", () -> !AppRun.user().getWx_openid().isEmpty());
         // the same WeChat again, logged out: logged straight in
         Allocation.getAllocation(RuntimeEnvironment.getApplication()).setUser(null);
         answer(WXEntryActivity.class, authorised("wx-code-new-user"));

@@ -16,7 +16,7 @@ import com.seltero.app.application.CaApplication;
 import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.HttpResult;
 import com.seltero.app.entitys.LoginInfo;
-import com.seltero.app.module.login.BindInviteCodeActivity;
+import com.seltero.app.module.login.LoginActivity03;
 import com.seltero.app.network.JsonCallback;
 import com.seltero.app.utils.MyUtil;
 import com.seltero.app.utils.ToastUtil;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * code to the backend and closes. A logged-in user asked to bind WeChat (SettingActivity,
  * AcountsafetyActivity): the stored user is refreshed and "微信绑定" posted. A logged-out user asked
  * to log in (LoginActivity, LoginActivity02, LoginActivity03): a known WeChat is logged in, a new
- * one goes on to BindInviteCodeActivity, which registers it with this code (wxPub/reg).
+ * one goes on to the phone login LoginActivity03, whose sign-up registers the phone.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -117,11 +117,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onError(Response<HttpResult<LoginInfo>> response) {
                         HttpResult<LoginInfo> body = response.body();
                         if (body != null && body.code == CODE_UNREGISTERED) {
-                            // No phone: the WeChat code stands in for the SMS code of wxPub/reg.
-                            startActivity(new Intent(WXEntryActivity.this, BindInviteCodeActivity.class)
-                                    .putExtra("login_phone", "")
-                                    .putExtra("login_code", code)
-                                    .putExtra("area_code", ""));
+                            ToastUtil.show(WXEntryActivity.this, "该微信未注册,请先用手机号登录");
+                            startActivity(new Intent(WXEntryActivity.this, LoginActivity03.class));
                         } else {
                             ToastUtil.show(WXEntryActivity.this, String.valueOf(response.getException().getMessage()));
                         }

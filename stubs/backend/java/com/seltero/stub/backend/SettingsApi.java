@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.util.function.Function;
 
 final class SettingsApi {
 
@@ -88,7 +87,6 @@ final class SettingsApi {
                     return b.login(u, r);
                 }
             }
-            st.wxCodes.add(r.s("code"));
             throw new BackendServer.Fail(BackendServer.UNREGISTERED, "该微信未注册,请填写邀请码完成注册");
         });
         b.api.put("wxPub/bind", r -> {
@@ -99,18 +97,6 @@ final class SettingsApi {
             wechat(u, openid);
             r.msg = "绑定成功";
             return st.loginInfo(u);
-        });
-        // a new WeChat's sign-up: its code (from wxPub/login) in place of a phone and SMS code
-        Function<BackendServer.Req, Object> reg = b.api.get("wxPub/reg");
-        b.api.put("wxPub/reg", r -> {
-            if (!r.s("mobile").isEmpty() || !st.wxCodes.remove(r.s("mobile_code"))) return reg.apply(r);
-            Store.User l = b.leader(r.s("q_uid"), false);
-            Store.User u = st.newUser("", null);
-            st.usersByMobile.remove("");
-            wechat(u, openid(r.s("mobile_code")));
-            if (l != null) u.leaderId = l.id;
-            r.msg = "注册成功";
-            return b.login(u, r);
         });
     }
 

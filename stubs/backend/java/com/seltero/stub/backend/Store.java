@@ -19,11 +19,9 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 class Store {
     static final String[] LEVEL_NAMES = {"", "普通会员", "VIP会员", "一星会员", "二星会员", "三星会员"};
@@ -361,8 +359,6 @@ class Store {
     int nextWithdrawalId = 1;
     /** Uploaded files by the path the server answered (user/change_head_pic). */
     final Map<String, byte[]> uploads = new HashMap<>();
-    /** WeChat codes of sign-ins with no account yet: wxPub/reg takes one in place of a phone. */
-    final Set<String> wxCodes = new HashSet<>();
     /** Rebate orders on the platforms (catalog.json rebate_orders): "owner" the user id, "" until synced; "at" when placed. */
     final List<JsonObject> rebates = new ArrayList<>();
     int nextAddressId = 1;
