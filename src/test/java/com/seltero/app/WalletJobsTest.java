@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.seltero.app.allpage.MainActivity;
@@ -136,6 +137,15 @@ public class WalletJobsTest {
         assertEquals(FinishBgActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("10", done.getStringExtra("et_towithdrawal_num"));
         AppRun.toasted("提现申请已提交,请等待审核");
+        Activity finished = AppRun.start(done);
+        RecyclerView like = finished.findViewById(R.id.rv_justlike);
+        AppRun.waitFor("猜你喜欢", () -> !ShadowDialog.getLatestDialog().isShowing() && like.getAdapter().getItemCount() > 0);
+        int first = like.getAdapter().getItemCount();
+        like.scrollToPosition(first - 1);
+        AppRun.waitFor("its next page", () -> like.getAdapter().getItemCount() > first);
+        assertEquals("提现金额：¥10", text(finished, R.id.tv_fininsh_hint));
+        AppRun.tap(finished.getWindow().getDecorView(), "完成");
+        assertEquals(BalanceActivity.class.getName(), AppRun.next(finished, "the balance").getComponent().getClassName());
 
         // J49: 查看 on the same card: its income, then its withdrawals with the request pending
         balance.findViewById(R.id.include_balance01).findViewById(R.id.tv_balance_view).performClick();

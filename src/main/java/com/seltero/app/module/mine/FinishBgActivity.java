@@ -8,17 +8,25 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.seltero.app.R;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.base.BaseActivity;
+import com.seltero.app.constant.Allocation;
 import com.seltero.app.entitys.GoodInfo;
+import com.seltero.app.entitys.HttpResult;
+import com.seltero.app.entitys.LoginInfo;
 import com.seltero.app.module.adapter.OptimalItemAdapter;
 import com.seltero.app.module.mine.myfriend.MyFriendActivity;
+import com.seltero.app.network.JsonCallback;
 import com.seltero.app.utils.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FinishBgActivity extends BaseActivity {
@@ -52,12 +60,28 @@ public class FinishBgActivity extends BaseActivity {
             getData(true);
             showLoadDialog();
         }
-        tag01 = getIntent().getIntExtra("tag01", 3);
+        tag01 = getIntent().getIntExtra("tag01", statusFinish == 0 ? 0 : 3);
         initView();
     }
 
 
     private void initView() {
+        if (statusFinish == 0) {
+            //提现完成
+            tv_fininsh_title.setText("提现申请已提交");
+            tv_fininsh_hint.setText("提现金额：¥" + et_towithdrawal_num);
+            tv_finish.setText("完成");
+            tv_finish.setOnClickListener(v -> startBalancePage());
+            optimalItemAdapter = new OptimalItemAdapter(R.layout.item_optimal_goodtj_layout2, new ArrayList<>());
+            rv_justlike.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            rv_justlike.setAdapter(optimalItemAdapter);
+            optimalItemAdapter.setOnLoadMoreListener(() -> getData(false), rv_justlike);
+            swipe_justlike.setOnRefreshListener(() -> {
+                pageNum = 0;
+                getData(true);
+            });
+            return;
+        }
         if (tag01 == 3) {
             //登录密码
             tv_fininsh_title.setText("登录密码设置成功");
@@ -157,8 +181,14 @@ public class FinishBgActivity extends BaseActivity {
         if (tag01 == 5) {
             toolbar_title.setText("支付完成");
         }
+        if (statusFinish == 0) {
+            toolbar_title.setText("提现完成");
+        }
         toolbar_left.setOnClickListener(v -> {
             finish();
+            if (statusFinish == 0) {
+                startBalancePage();
+            }
             if (tag01 == 3 || tag01 == 4) {
                 //回到首页
                 startHomePage();
@@ -179,6 +209,9 @@ public class FinishBgActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        if (statusFinish == 0) {
+            startBalancePage();
+        }
         if (tag01 == 3 || tag01 == 4) {
             startHomePage();
         }
@@ -192,8 +225,42 @@ public class FinishBgActivity extends BaseActivity {
         }
     }
 
+    /** 猜你喜欢, as 我的 loads it */
     public void getData(boolean isRefresh) {
+        LoginInfo user = Allocation.getAllocation(getContext()).getUser();
+        OkGo.<HttpResult<List<GoodInfo>>>post("http://api.shop.example/index.php/app/index/run")
+                .params("api", "user/guessYouLike")
+                .params("token", user.getToken())
+                .params("user_id", user.getUser_id())
+                .params("page", pageNum + 1)
+                .execute(new JsonCallback<HttpResult<List<GoodInfo>>>() {
+                    @Override
+                    public void onSuccess(Response<HttpResult<List<GoodInfo>>> response) {
+                        dismisLoadDialog();
+                        swipe_justlike.setRefreshing(false);
+                        data = response.body().data;
+                        if (data == null) data = new ArrayList<>();
+                        if (isRefresh) {
+                            optimalItemAdapter.setNewData(data);
+                        } else {
+                            optimalItemAdapter.addData(data);
+                        }
+                        pageNum++;
+                        if (data.size() == 0) {
+                            optimalItemAdapter.loadMoreEnd(isRefresh);
+                        } else {
+                            optimalItemAdapter.loadMoreComplete();
+                        }
+                    }
 
+                    @Override
+                    public void onError(Response<HttpResult<List<GoodInfo>>> response) {
+                        super.onError(response);
+                        dismisLoadDialog();
+                        swipe_justlike.setRefreshing(false);
+                        optimalItemAdapter.loadMoreEnd(true);
+                    }
+                });
     }
 
 }
