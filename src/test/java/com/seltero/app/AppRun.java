@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltero.app.activity.SplashActivity;
 import com.seltero.app.allpage.MainActivity;
@@ -194,6 +195,24 @@ public final class AppRun {
         View found = withText(root, text);
         if (found == null) throw new AssertionError(text + " not shown");
         found.performClick();
+    }
+
+    /** The sizes an adapter's list has at each of its changes from now on. */
+    public static List<Integer> sizes(RecyclerView.Adapter<?> adapter) {
+        List<Integer> sizes = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                sizes.add(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size());
+            }
+        });
+        return sizes;
+    }
+
+    /** Waits until the loading dialogs shown since the count of dialogs was this are gone: their requests are answered. */
+    public static void answered(int from) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        waitFor("the replies", () -> shown.subList(from, shown.size()).stream().noneMatch(android.app.Dialog::isShowing));
     }
 
     /** 我的 for the user logged in: taps one of its entries; the screen that opens. */

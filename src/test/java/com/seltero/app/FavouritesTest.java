@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.seltero.app.entitys.CollectInfo;
 import com.seltero.app.module.home.activity.CommodityDetailsActivity;
 import com.seltero.app.module.home.activity.SharezhengActivity;
 
@@ -64,6 +65,7 @@ public class FavouritesTest {
         Intent share = AppRun.next(collect, "the share screen");
         assertEquals(SharezhengActivity.class.getName(), share.getComponent().getClassName());
         Bundle goods = share.getBundleExtra("bundle");
+        assertEquals(((CollectInfo) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getGoods_id(), goods.getString("Id"));
         assertEquals("【" + goods.getString("Plat_type") + "】", goods.getString("tb_pwd").substring(0, goods.getString("Plat_type").length() + 2));
         assertEquals(new BigDecimal(goods.getString("Price")).subtract(new BigDecimal(goods.getString("Coupon_amount"))),
                 new BigDecimal(goods.getString("Coupon_price")));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -90,7 +91,7 @@ public class HomeJobsTest {
     }
 
     /** Taps the banner's page of the ad with this id in the server's reply to that call. */
-    private static void banner(Activity screen, BannerViewPager<?, ?> banner, String api, String adId) throws Exception {
+    static void banner(Activity screen, BannerViewPager<?, ?> banner, String api, String adId) throws Exception {
         JsonArray ads = call("api=" + api).getAsJsonObject("data").getAsJsonArray("ad");
         int index = 0;
         while (!ads.get(index).getAsJsonObject().get("ad_id").getAsString().equals(adId)) index++;
@@ -214,6 +215,16 @@ public class HomeJobsTest {
         assertEquals("天猫", page.getStringExtra("plat_type"));
         String session = "user_id=" + AppRun.user().getUser_id() + "&token=" + AppRun.user().getToken();
         assertEquals("1", call("api=user/get_user_info&" + session).getAsJsonObject("data").get("ss_tb").getAsString());
+        // another user, with that Taobao account still signed in: refused, the pop-up signs it out
+        AppRun.login("13800138000", "123456");
+        MainActivity other = AppRun.startApp();
+        banner(other, home(other).findViewById(R.id.optimal_banners), "home/get_activity_ad_list", "1304");
+        AppRun.waitFor("the refusal", () -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && AppRun.withText(p.getContentView(), "该淘宝账号已绑定其他账号，请退出淘宝账号后重新授权") != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_submit).performClick();
+        assertFalse(AlibcLogin.getInstance().isLogin());
     }
 
     @Test

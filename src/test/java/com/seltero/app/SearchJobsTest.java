@@ -126,6 +126,10 @@ public class SearchJobsTest {
         View screen = results.getWindow().getDecorView();
         AppRun.waitFor("the mall's nuts", () -> names(screen).size() == 2);
         assertEquals(List.of("友信自营 每日坚果 30包", "友信自营 坚果礼盒"), names(screen));
+        AppRun.layout(results);
+        ((RecyclerView) results.findViewById(R.id.search_recyclerView)).getChildAt(0).performClick();
+        Activity product = AppRun.start(AppRun.next(results, "the product page"));
+        AppRun.waitFor("the product shown", () -> AppRun.texts(product.getWindow().getDecorView()).contains("友信自营 每日坚果 30包"));
         AppRun.type(results, R.id.search_edit, "手表");
         results.findViewById(R.id.search_img).performClick();
         AppRun.waitFor("nothing found", () -> "没有此相关信息".equals(ShadowToast.getTextOfLatestToast()));

@@ -69,6 +69,15 @@ public class StartJobsTest {
         AppRun.waitFor("the category tab", () -> pager.getCurrentItem() == 1);
         shown(categories, R.id.rv_elect1);
         shown(categories, R.id.rv_elect2);
+        // the 高佣精选 row's H5 banner opens its page
+        AppRun.waitFor("the banner", () -> {
+            AppRun.layout(main);
+            return categories.findViewById(R.id.baner_comn1) != null;
+        });
+        HomeJobsTest.banner(main, categories.findViewById(R.id.baner_comn1), "home/get_gy_ad_list", "21");
+        Intent h5 = AppRun.next(main, "the H5 page");
+        assertEquals(WebDeActivity.class.getName(), h5.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/h5/gaoyong.html", h5.getStringExtra("url"));
     }
 
     @Test

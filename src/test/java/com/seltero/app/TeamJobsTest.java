@@ -18,7 +18,10 @@ import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * Friends and team from 我的 (J59, J60, J62). 林小满 (13400134001, seeded) was invited by 团队长 and
@@ -115,5 +118,13 @@ public class TeamJobsTest {
         search.setText("13900139000");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitFor("no such member", () -> "未找到该用户".equals(ShadowToast.getTextOfLatestToast()));
+        // 今日, left at once for 我的社区: the community never lists 今日's two members
+        ViewPager pager = team.findViewById(R.id.team_viewpager);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(3);
+        List<Integer> sizes = AppRun.sizes(((RecyclerView) page(team, R.id.team_viewpager, 3).findViewById(R.id.team_recycler)).getAdapter());
+        AppRun.answered(dialogs);
+        assertTrue(sizes.contains(1) && !sizes.contains(2));
     }
 }

@@ -225,6 +225,12 @@ public class ZonesJobsTest {
         pages.setCurrentItem(0);
         AppRun.layout(zone);
         rows(zone, tabs.getPage(0).findViewById(R.id.team_recycler), 3);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        pages.setCurrentItem(1); // and at once back: the first tab never lists the second's gifts
+        pages.setCurrentItem(0);
+        List<Integer> sizes = AppRun.sizes(((RecyclerView) tabs.getPage(0).findViewById(R.id.team_recycler)).getAdapter());
+        AppRun.answered(dialogs);
+        assertTrue(sizes.contains(3) && !sizes.contains(2));
         zone.findViewById(R.id.right_title).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());

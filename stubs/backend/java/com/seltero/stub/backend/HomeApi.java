@@ -79,8 +79,11 @@ final class HomeApi {
             if (!r.s("token").isEmpty()) b.auth(r);
             String tb = r.s("taobao_user_id");
             if (tb.isEmpty()) throw new BackendServer.Fail("请先进行淘宝授权");
-            for (Store.User o : st.usersById.values())
-                if (o != u && tb.equals(o.tbUserId)) throw new BackendServer.Fail(1001, "该淘宝账号已绑定其他账号，请退出淘宝账号后重新授权");
+            for (Store.User o : st.usersById.values()) // refused with the pop-up's text as data
+                if (o != u && tb.equals(o.tbUserId)) {
+                    r.code = 1001;
+                    return r.msg = "该淘宝账号已绑定其他账号，请退出淘宝账号后重新授权";
+                }
             u.tbUserId = tb;
             u.tbNick = r.s("taobao_user_nick");
             u.ssTb = "1";

@@ -221,7 +221,7 @@ public class ElectActivity02 extends BaseActivity {
                 .execute(new JsonCallback<HttpResult<String>>() {
                     @Override
                     public void onSuccess(Response<HttpResult<String>> response) {
-                        if (response.code() == 1001) {
+                        if (response.body().code == 1001) {
                             PopupBinding binding = new PopupBinding(getActivity());
                             binding.setOnCommentPopupClickListener(new PopupBinding.OnCommentPopupClickListener() {
                                 @Override

@@ -493,7 +493,7 @@ public class JingDongActivity02 extends BaseActivity {
 
                 // For code 1001 a popup shows the text returned by the server. Its button logs out
                 // of Alibc.
-                if (response.code() == 1001) {        //淘宝弹窗提示内容
+                if (response.body().code == 1001) {        //淘宝弹窗提示内容
                     PopupBinding commentPopupWindow = new PopupBinding(getActivity());
                     commentPopupWindow.setOnCommentPopupClickListener(new PopupBinding.OnCommentPopupClickListener() {
                         @Override

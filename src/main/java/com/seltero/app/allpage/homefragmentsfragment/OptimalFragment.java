@@ -904,7 +904,7 @@ public class OptimalFragment extends BaseFragment {
         ).execute(new JsonCallback<HttpResult<String>>() {
             @Override
             public void onSuccess(Response<HttpResult<String>> response) {
-                if (response.code() == 1001) {
+                if (response.body().code == 1001) {
                     PopupBinding popupBinding = new PopupBinding(getActivity());
                     popupBinding.setOnCommentPopupClickListener(new PopupBinding.OnCommentPopupClickListener() {
                         @Override

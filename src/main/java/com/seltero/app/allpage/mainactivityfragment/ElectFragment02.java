@@ -142,6 +142,11 @@ public class ElectFragment02 extends BaseFragment {
                         .putExtra("plat_type", "")
                         .putExtra("first_name", advhome.getAd_name()));
                 break;
+            case "6": // H5
+                startActivity(new Intent(getContext(), WebDeActivity.class)
+                        .putExtra("url", advhome.getAd_link())
+                        .putExtra("title", advhome.getAd_name()));
+                break;
             default:
                 Class<?> zone = null;
                 switch (String.valueOf(advhome.getType_id())) {

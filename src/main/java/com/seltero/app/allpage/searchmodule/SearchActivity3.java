@@ -328,7 +328,7 @@ public class SearchActivity3 extends BaseActivity {
                     // shown, so the detail screen opened from searchAdapter gets this value as
                     // "type".
                     for (GoodInfo goodInfo : goodInfos) {
-                        goodInfo.setPlat_type("示例商店");
+                        goodInfo.setPlat_type("友信商城");
                     }
                     if (goodInfos.size() == 0) {
                         ToastUtil.show(getActivity(), "没有此相关信息");
@@ -356,7 +356,7 @@ public class SearchActivity3 extends BaseActivity {
                         page++;
                         goodInfos.addAll((List<GoodInfo>) msg.obj);
                         for (GoodInfo goodInfo : goodInfos) {
-                            goodInfo.setPlat_type("示例商店");
+                            goodInfo.setPlat_type("友信商城");
                         }
                         // A short page, e.g. 4 items when size is 10, marks the end of results and
                         // stops further scroll loads.

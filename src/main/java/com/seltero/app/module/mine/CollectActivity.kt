@@ -79,7 +79,7 @@ class CollectActivity : BaseActivity() {
                 val intent = Intent(activity,
                     SharezhengActivity::class.java)
                 val bundle = Bundle()
-                bundle.putString("Id",collectInfo[index].id)
+                bundle.putString("Id",collectInfo[index].goods_id)
                 bundle.putString("Goods_name",collectInfo[index].goods_name)
                 bundle.putString("Plat_type", collectInfo[index].plat_type)
                 bundle.putString("Coupon_amount", collectInfo[index].coupon_amount)

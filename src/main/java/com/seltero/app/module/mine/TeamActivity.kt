@@ -121,6 +121,7 @@ class TeamActivity : BaseActivity() {
     }
 
     fun toTeam(more:Int,login: LoginInfo,title:Int) {
+        val shown = teamAdapter
         OkGo.post<HttpResult<TeamInfo>>("http://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "user/my_team")
@@ -131,6 +132,7 @@ class TeamActivity : BaseActivity() {
                 .execute(object : DialogCallback<HttpResult<TeamInfo>>(activity) {
                     @SuppressLint("SetTextI18n")
                     override fun onSuccess(response: Response<HttpResult<TeamInfo>>) {
+                        if (shown !== teamAdapter) return
 
                         //人数设置与颜色变化
                         val sum = response.body().data.total_count
@@ -179,6 +181,7 @@ class TeamActivity : BaseActivity() {
                 })
     }
     fun toSearch(s: String, login: LoginInfo,title: Int) {
+        val shown = teamAdapter
         OkGo.post<HttpResult<TjInfo>>("http://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "user/search_info")
@@ -188,6 +191,7 @@ class TeamActivity : BaseActivity() {
                 .params("keyword", s)
                 .execute(object : JsonCallback<HttpResult<TjInfo>>() {
                     override fun onSuccess(response: Response<HttpResult<TjInfo>>) {
+                        if (shown !== teamAdapter) return
                         val list = ArrayList<TjInfo>()
                         if (response.body().data != null) {
                             list.add(response.body().data)

@@ -318,6 +318,7 @@ public class MiandanActivity extends BaseActivity {
     private void toGoodsPromote(final int more, int mdStatus) {
         //查询
         LoginInfo user = Allocation.getAllocation(activity).getUser();
+        final MiandanAdapter shown = miandanAdapter;
         OkGo.<HttpResult<List<GoodInfo>>>post("http://shop.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "goodsPromote/get_goods_list")
@@ -334,6 +335,7 @@ public class MiandanActivity extends BaseActivity {
                 .execute(new DialogCallback<HttpResult<List<GoodInfo>>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<List<GoodInfo>>> response) {
+                        if (shown != miandanAdapter) return;
                         srl.setRefreshing(false);
                         goodInfos.addAll(response.body().data);
                         if (more == 0) {
