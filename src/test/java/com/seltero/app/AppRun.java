@@ -90,7 +90,7 @@ public final class AppRun {
         return Allocation.getAllocation(RuntimeEnvironment.getApplication()).getUser();
     }
 
-    /** The launcher activity, its hand-over to MainActivity after 500 ms, and MainActivity shown. */
+    /** The launcher activity, its hand-over to MainActivity after 500 ms, and MainActivity shown with its home loaded. */
     public static MainActivity startApp() throws Exception {
         backend();
         Application app = RuntimeEnvironment.getApplication();
@@ -98,7 +98,11 @@ public final class AppRun {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return (MainActivity) start(next(splash, "the splash to open the next screen"));
+        MainActivity main = (MainActivity) start(next(splash, "the splash to open the next screen"));
+        // the home's first replies land in this test, not in the next one's start
+        waitFor("the home's replies", () -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher()
+                .runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        return main;
     }
 
     /** Logs in through the app's login screen with a phone and password. */
