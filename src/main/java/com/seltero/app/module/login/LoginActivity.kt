@@ -95,6 +95,7 @@ class LoginActivity : BaseActivity() {
                     findViewById<EditText>(R.id.login_pwd).transformationMethod = PasswordTransformationMethod.getInstance()
                     findViewById<EditText>(R.id.login_pwd).setSelection(findViewById<EditText>(R.id.login_pwd).text.toString().length)
                 }
+                view?.isSelected = !isHideFirst
             }
         })
         findViewById<TextView>(R.id.login_get_code).setOnClickListener(object : View.OnClickListener {

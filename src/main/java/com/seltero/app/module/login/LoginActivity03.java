@@ -92,6 +92,7 @@ public class LoginActivity03 extends BaseActivity {
             b.loginPwd.setTransformationMethod(isHideFirst ? PasswordTransformationMethod.getInstance()
                     : HideReturnsTransformationMethod.getInstance());
             b.loginPwd.setSelection(b.loginPwd.getText().length());
+            b.loginHide.setSelected(!isHideFirst);
         });
         b.loginForget.setOnClickListener(v ->
                 startActivity(new Intent(activity, RegisterActivity.class).putExtra("type", "forget")));

@@ -142,6 +142,7 @@ class RegisterActivity : BaseActivity() {
                 reg_pwd.transformationMethod = PasswordTransformationMethod.getInstance()
                 reg_pwd.setSelection(reg_pwd.text.toString().length)
             }
+            reg_hide.isSelected = !isHideFirst
         }
         reg_nhide.setOnClickListener {//隐藏
             if (isHideNew) {
@@ -153,6 +154,7 @@ class RegisterActivity : BaseActivity() {
                 reg_npwd.transformationMethod = PasswordTransformationMethod.getInstance()
                 reg_npwd.setSelection(reg_npwd.text.toString().length)
             }
+            reg_nhide.isSelected = !isHideNew
         }
     }
 
