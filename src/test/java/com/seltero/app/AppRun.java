@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 
 import com.seltero.app.activity.SplashActivity;
 import com.seltero.app.allpage.MainActivity;
@@ -25,6 +29,7 @@ import com.seltero.stub.backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +105,37 @@ public final class AppRun {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = (MainActivity) start(next(splash, "the splash to open the next screen"));
         // the home's first replies land in this test, not in the next one's start
-        waitFor("the home's replies", () -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher()
-                .runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        settled();
         return main;
+    }
+
+    /** Waits until no call is running and the main looper is idle. */
+    public static void settled() {
+        waitFor("the replies", () -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher()
+                .runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Once the pager's shown list (by id) holds this many rows, draws the screen, so that the list
+     * shows its end and asks for more, and at once, before that request goes out, moves to another
+     * tab: the sizes that tab's list has from then on, until every call is answered.
+     */
+    public static List<Integer> leftAtItsEnd(Activity screen, ViewPager pager, int list, int rows, int to) throws InterruptedException {
+        ViewPagerItemAdapter tabs = (ViewPagerItemAdapter) pager.getAdapter();
+        RecyclerView shown = tabs.getPage(pager.getCurrentItem()).findViewById(list);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        // one message at a time: the list is drawn right after the one that brings its rows
+        while (shown.getAdapter() == null || ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().size() != rows) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the tab's rows");
+            if (main.isIdle()) Thread.sleep(20);
+            else main.runOneTask();
+        }
+        layout(screen);
+        pager.setCurrentItem(to);
+        List<Integer> sizes = sizes(((RecyclerView) tabs.getPage(to).findViewById(list)).getAdapter());
+        settled();
+        return sizes;
     }
 
     /** Logs in through the app's login screen with a phone and password. */
@@ -207,7 +240,7 @@ public final class AppRun {
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                sizes.add(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size());
+                sizes.add(((BaseQuickAdapter<?, ?>) adapter).getData().size());
             }
         });
         return sizes;
@@ -227,6 +260,7 @@ public final class AppRun {
             layout(main); // the entries are the list's header
             return main.findViewById(entry) != null;
         });
+        settled(); // 我的's replies are in before the user goes on
         main.findViewById(entry).performClick();
         return start(next(main, "the screen 我的 opens"));
     }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /**
  * The order notices (J71, J72) of 林小满 (13400134001, seeded), who has a mall order (坚果礼盒) and a
  * 淘宝 rebate order (学生党平价口红), and whose fan 周一一 has a mall order (收纳箱). The system notices
@@ -44,12 +46,16 @@ public class MessageJobsTest {
         centre.binding.msgOrderLayout.performClick();
         NoticeOrderActivity orders = (NoticeOrderActivity) AppRun.start(AppRun.next(centre, "the order notices"));
         AppRun.waitFor("my order's notice", () -> shows(orders, "坚果礼盒") && shows(orders, "没有更多数据了"));
+        ViewPager pager = orders.findViewById(R.id.msg_viewpager);
+        pager.setCurrentItem(1); // 好友订单, left for 我的订单 as soon as it shows its end
+        List<Integer> sizes = AppRun.leftAtItsEnd(orders, pager, R.id.msg_recycler, 1, 0);
+        assertTrue(!sizes.isEmpty() && sizes.stream().allMatch(n -> n == 2));
         orders.findViewById(R.id.notice_filter).performClick();
         orders.getPopupNotice().findViewById(R.id.notice_tb).performClick();
         AppRun.waitFor("my 淘宝 rebate order's", () -> shows(orders, "学生党平价口红") && !shows(orders, "坚果礼盒"));
         orders.getPopupNotice().findViewById(R.id.notice_bb).performClick();
         AppRun.waitFor("the mall's", () -> shows(orders, "坚果礼盒") && shows(orders, "没有更多数据了"));
-        ((ViewPager) orders.findViewById(R.id.msg_viewpager)).setCurrentItem(1); // 好友订单
+        pager.setCurrentItem(1);
         AppRun.waitFor("my fan's order", () -> shows(orders, "收纳箱"));
     }
 

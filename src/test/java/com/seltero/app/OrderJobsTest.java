@@ -256,8 +256,13 @@ public class OrderJobsTest {
         mine.findViewById(R.id.mine_order).performClick();
         ForderActivity forders = (ForderActivity) AppRun.start(AppRun.next(mine, "the free-gift orders"));
         AppRun.waitFor("the gift orders", () -> shows(forders, "学生党平价洁面 2件装"));
+        // 已发货, left for 全部 as soon as it shows its end: 全部 lists the one order once
+        ViewPager pager = forders.findViewById(R.id.order_viewpager);
+        pager.setCurrentItem(2);
+        List<Integer> sizes = AppRun.leftAtItsEnd(forders, pager, R.id.team_recycler, 1, 0);
+        assertTrue(!sizes.isEmpty() && sizes.stream().allMatch(n -> n == 1));
         // 已发货 lists the shipped order with its 确认收货; confirmed, 全部 shows it received
-        ((ViewPager) forders.findViewById(R.id.order_viewpager)).setCurrentItem(2);
+        pager.setCurrentItem(2);
         RecyclerView shipped = forders.getAdapter().getPage(2).findViewById(R.id.team_recycler);
         AppRun.waitFor("the shipped order", () -> {
             AppRun.layout(forders);

@@ -126,5 +126,8 @@ public class TeamJobsTest {
         List<Integer> sizes = AppRun.sizes(((RecyclerView) page(team, R.id.team_viewpager, 3).findViewById(R.id.team_recycler)).getAdapter());
         AppRun.answered(dialogs);
         assertTrue(sizes.contains(1) && !sizes.contains(2));
+        // 我的社区, left for 分享会员 as soon as it shows its end: its next page is not asked for there
+        sizes = AppRun.leftAtItsEnd(team, pager, R.id.team_recycler, 1, 2);
+        assertTrue(!sizes.isEmpty() && sizes.stream().allMatch(n -> n == 3));
     }
 }

@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.MineFragment;
+import com.seltero.app.module.adapter.OptimalItemAdapter;
+import com.seltero.app.module.home.activity.CommodityDetailsActivity;
 import com.seltero.app.module.mine.AmountWithdrawActivity;
 import com.seltero.app.module.mine.BalanceActivity;
 import com.seltero.app.module.mine.FinishBgActivity;
@@ -143,6 +145,12 @@ public class WalletJobsTest {
         int first = like.getAdapter().getItemCount();
         like.scrollToPosition(first - 1);
         AppRun.waitFor("its next page", () -> like.getAdapter().getItemCount() > first);
+        AppRun.layout(finished);
+        View row = like.getChildAt(0);
+        row.performClick(); // a good opens its product page
+        Intent good = AppRun.next(finished, "the good's page");
+        assertEquals(CommodityDetailsActivity.class.getName(), good.getComponent().getClassName());
+        assertEquals(((OptimalItemAdapter) like.getAdapter()).getData().get(like.getChildAdapterPosition(row)).getGoods_id(), good.getStringExtra("id"));
         assertEquals("提现金额：¥10", text(finished, R.id.tv_fininsh_hint));
         AppRun.tap(finished.getWindow().getDecorView(), "完成");
         assertEquals(BalanceActivity.class.getName(), AppRun.next(finished, "the balance").getComponent().getClassName());

@@ -231,6 +231,10 @@ public class ZonesJobsTest {
         List<Integer> sizes = AppRun.sizes(((RecyclerView) tabs.getPage(0).findViewById(R.id.team_recycler)).getAdapter());
         AppRun.answered(dialogs);
         assertTrue(sizes.contains(3) && !sizes.contains(2));
+        // the second tab, left for the first as soon as it shows its end: the first lists its own three
+        pages.setCurrentItem(1);
+        sizes = AppRun.leftAtItsEnd(zone, pages, R.id.team_recycler, 2, 0);
+        assertTrue(!sizes.isEmpty() && sizes.stream().allMatch(n -> n == 3));
         zone.findViewById(R.id.right_title).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());

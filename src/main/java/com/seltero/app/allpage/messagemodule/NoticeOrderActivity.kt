@@ -158,10 +158,11 @@ class NoticeOrderActivity : BaseActivity() {
         val messageRecycler = view.findViewById<RecyclerView>(R.id.msg_recycler)
         messageRecycler.layoutManager = LinearLayoutManager(activity)
         noticeInfo.clear()
-        messageAdapter = MessageAdapter(noticeInfo)
+        val own = MessageAdapter(noticeInfo)
+        messageAdapter = own
         // Load-more requests use the current page value, which setData has already advanced past
-        // the last loaded page.
-        messageAdapter!!.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { toNotice(1) }, messageRecycler)
+        // the last loaded page; a tab left since then asks for nothing.
+        messageAdapter!!.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { if (own === messageAdapter) toNotice(1) }, messageRecycler)
         messageRecycler.adapter = messageAdapter
         toNotice(0)
         messageAdapter!!.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
@@ -184,6 +185,7 @@ class NoticeOrderActivity : BaseActivity() {
      * list is replaced or appended to.
      */
     fun toNotice(more: Int) {
+        val shown = messageAdapter
         OkGo.post<Any?>("https://app-server.example/index.php/app/index/run")
                 .params("api", "user/notice")
                 .params("cate_id", cate_id)
@@ -195,6 +197,7 @@ class NoticeOrderActivity : BaseActivity() {
                 .params("user_id", Allocation.getAllocation(activity)!!.user.user_id)
                 .execute(object : JsonCallback<HttpResult<List<NoticeInfo>>>() {
                     override fun onSuccess(response: Response<HttpResult<List<NoticeInfo>>>) {
+                        if (shown !== messageAdapter) return
                         val result = response.body() as HttpResult<List<NoticeInfo>>
                         val data = result.data
                         noticeInfo.addAll(data)

@@ -136,12 +136,13 @@ class ForderActivity : BaseActivity() {
         val team_recycle = view.findViewById<RecyclerView>(R.id.team_recycler)
         team_recycle.layoutManager = LinearLayoutManager(activity)
         forderInfo.clear()
-        forderAdapter = ForderAdapter(forderInfo)
+        val own = ForderAdapter(forderInfo)
+        forderAdapter = own
         forderAdapter?.setOnLoadMoreListener(object :
             BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
-                //加载更多
-                toOrder(1, login,title)
+                //加载更多, only for the tab still shown
+                if (own === forderAdapter) toOrder(1, login,title)
             }
         }, team_recycle)
         team_recycle.adapter = forderAdapter

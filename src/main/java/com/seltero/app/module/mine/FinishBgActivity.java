@@ -22,6 +22,7 @@ import com.seltero.app.entitys.GoodInfo;
 import com.seltero.app.entitys.HttpResult;
 import com.seltero.app.entitys.LoginInfo;
 import com.seltero.app.module.adapter.OptimalItemAdapter;
+import com.seltero.app.module.home.activity.CommodityDetailsActivity;
 import com.seltero.app.module.mine.myfriend.MyFriendActivity;
 import com.seltero.app.network.JsonCallback;
 import com.seltero.app.utils.StatusBarUtil;
@@ -76,6 +77,9 @@ public class FinishBgActivity extends BaseActivity {
             rv_justlike.setLayoutManager(new GridLayoutManager(getContext(), 2));
             rv_justlike.setAdapter(optimalItemAdapter);
             optimalItemAdapter.setOnLoadMoreListener(() -> getData(false), rv_justlike);
+            optimalItemAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(this, CommodityDetailsActivity.class)
+                    .putExtra("id", optimalItemAdapter.getData().get(position).getGoods_id())
+                    .putExtra("type", optimalItemAdapter.getData().get(position).getPlat_type())));
             swipe_justlike.setOnRefreshListener(() -> {
                 pageNum = 0;
                 getData(true);

@@ -101,8 +101,9 @@ class TeamActivity : BaseActivity() {
         search.visibility= View.VISIBLE
 
         recycler.layoutManager = LinearLayoutManager(activity)
-        teamAdapter = TeamAdapter(ArrayList())
-        teamAdapter!!.setOnLoadMoreListener({toTeam(1,login,title) },recycler)
+        val own = TeamAdapter(ArrayList())
+        teamAdapter = own
+        teamAdapter!!.setOnLoadMoreListener({ if (own === teamAdapter) toTeam(1,login,title) },recycler)
         recycler.adapter = teamAdapter
 
         teamAdapter!!.setOnItemChildClickListener { _, _, _ ->

@@ -189,11 +189,12 @@ public class MiandanActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MiandanActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
         goodInfos.clear();
-        miandanAdapter = new MiandanAdapter(goodInfos);
+        final MiandanAdapter own = new MiandanAdapter(goodInfos);
+        miandanAdapter = own;
         miandanAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                toGoodsPromote(1, mdStatus);
+                if (own == miandanAdapter) toGoodsPromote(1, mdStatus);
             }
         }, recyclerView);
         recyclerView.setAdapter(miandanAdapter);
