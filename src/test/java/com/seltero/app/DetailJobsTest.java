@@ -118,6 +118,7 @@ public class DetailJobsTest {
             List<String> shown = texts(detail);
             assertTrue(g[0] + " " + shown, shown.contains(g[1]) && shown.contains(g[2]) && shown.contains(g[3]));
             if (g[0].equals("300127")) assertTrue(shown.contains("15.16积分")); // 唯品会 shows the points
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.commodity_lin).getVisibility());
             RecyclerView rows = detail.findViewById(R.id.rv_list);
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             AppRun.layout(detail);
@@ -126,6 +127,8 @@ public class DetailJobsTest {
             assertEquals(10, same.size());
             for (Object o : same) assertEquals(g[4], ((GoodInfo) o).getCate_id());
         }
+        // a good whose coupon is 0 shows no coupon block
+        assertEquals(View.GONE, loaded(feed.open("601301")).findViewById(R.id.commodity_lin).getVisibility());
         // a product taken off the shelf: the notice's button leaves the screen
         Activity gone = feed.open("600975");
         AppRun.waitFor("the off-shelf notice", () -> ShadowDialog.getLatestDialog() != null

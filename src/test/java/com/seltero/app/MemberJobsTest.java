@@ -141,6 +141,11 @@ public class MemberJobsTest {
         assertEquals(InviteFriendActivity.class.getName(), AppRun.next(centre, "the invite screen").getComponent().getClassName());
         amount.findViewById(R.id.tv_status_itemMyLevel).performClick();
         assertEquals(2, AppRun.next(centre, "the mall tab").getIntExtra("startpage", 0));
+        // a 一星 member who has not met 一星's conditions: the hint names 一星, over its four tasks
+        Activity star = fromMine("13800138000", "123456", R.id.mine_update);
+        View invited = rows(star, star.findViewById(R.id.rv_condition_myLevel), 4).getChildAt(0);
+        assertEquals("直邀VIP好友 /3", text(invited, R.id.tv_title_itemMyLevel) + " " + text(invited, R.id.tv_all_itemMyLevel));
+        assertEquals("一星会员", ((TextView) star.findViewById(R.id.tv_updateHint2_myLevel)).getText().toString());
     }
 
     @Test

@@ -90,13 +90,16 @@ final class MemberApi {
             throw new BackendServer.Fail("券码不存在");
         });
 
-        // member levels: the conditions toward the next level, counted from the user's invitees and orders
+        // member levels, counted from the user's invitees and orders. Levels 1-2: the conditions toward
+        // the next level, and whether they are met. Star levels 3-5: whether the own level's conditions
+        // are met; its conditions until they are, then the next level's (level 5: its own).
         api.put("user/vip_centre", r -> {
             Store.User u = b.auth(r);
-            int target = Math.min(5, u.level + 1);
+            int target = u.level >= 3 ? u.level : Math.min(5, u.level + 1);
             JsonArray up = conditions(u, target);
             boolean met = true;
             for (JsonElement e : up) met &= e.getAsJsonObject().get("is_amount").getAsInt() == 1;
+            if (u.level >= 3 && met) up = conditions(u, Math.min(5, u.level + 1));
             JsonObject info = new JsonObject();
             info.addProperty("level", u.level);
             info.addProperty("meet_level", met ? 1 : 0);

@@ -924,8 +924,6 @@ public class CommodityDetailsActivity extends BaseActivity  {
         }
         if (detailsInfo.getGoodInfo().getIs_expired().equals("1")) {
             view.findViewById(R.id.commodity_lin).setVisibility(View.GONE);
-        } else {
-            view.findViewById(R.id.commodity_lin).setVisibility(View.VISIBLE);
         }
 
 
