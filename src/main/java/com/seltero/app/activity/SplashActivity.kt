@@ -9,6 +9,7 @@ import com.seltero.app.base.BaseActivity
 import com.seltero.app.utils.Rx2Timer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class SplashActivity : BaseActivity() {
     var timer: Rx2Timer? = null
+    private var splashDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +26,7 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.splash_activity)
         // After 500 ms, opens MainActivity on the main thread and finishes the splash, so Back
         // does not return to it.
-        Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Long?> {
+        splashDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Long?> {
             @Throws(Exception::class)
             override fun accept(aLong: Long?) {
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
@@ -32,6 +34,11 @@ class SplashActivity : BaseActivity() {
                 finish()
             }
         })
+    }
+
+    override fun onDestroy() {
+        splashDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun RxTimer() {
