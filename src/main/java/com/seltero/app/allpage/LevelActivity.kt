@@ -145,7 +145,7 @@ class LevelActivity : BaseActivity() {
                     public override fun onSuccess(response: Response<HttpResult<List<GoodInfo?>?>>) {
                         dismisLoadDialog()
                         val data = response.body().data as List<GoodInfo>?
-                        for (goodInfo in data!!) {
+                        for (goodInfo in data.orEmpty()) {
                             // Every item gets the same plat_type, which the click handler passes
                             // to the details screen as "type".
                             goodInfo.plat_type = "友信商城"
@@ -170,6 +170,9 @@ class LevelActivity : BaseActivity() {
                     override fun onError(response: Response<HttpResult<List<GoodInfo?>?>>) {
                         dismisLoadDialog()
                         ToastUtil.show(activity, response.exception.message.toString())
+                        if (!ifreflash) {
+                            otherItemAdapter2?.loadMoreFail()
+                        }
                     }
                 })
     }
