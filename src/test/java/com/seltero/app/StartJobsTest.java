@@ -1,11 +1,14 @@
 package com.seltero.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.seltero.app.activity.SplashActivity;
 import com.seltero.app.allpage.MainActivity;
 import com.seltero.app.allpage.mainactivityfragment.ElectFragment02;
 import com.seltero.app.allpage.mainactivityfragment.HomeFragment;
@@ -27,6 +31,7 @@ import com.seltero.app.module.web.WebDeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +59,18 @@ public class StartJobsTest {
         int first = feed.getAdapter().getItemCount();
         feed.scrollToPosition(first - 1);
         AppRun.waitFor("the next page", () -> feed.getAdapter().getItemCount() > first);
+    }
+
+    @Test
+    public void launchWithStorageDeniedStillShowsTheTabs() throws Exception {
+        AppRun.backend();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = (MainActivity) AppRun.start(AppRun.next(splash, "the splash to open the next screen"));
+        main.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        AppRun.toasted("请开启打开读写文件权限");
+        assertNotNull(((ViewPager) main.findViewById(R.id.viewpager)).getAdapter());
+        AppRun.settled();
     }
 
     @Test

@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity {
                         OkGo.<HttpResult<Object>>post("http://api.example/index.php/app/index/run").//
                                 params("api", "home/confirm_dy_advertisement").//
                                 params("meid", PhoneUtils.getMEID()).//
-                                params("imei   ", PhoneUtils.getIMEI()).//
+                                params("imei", PhoneUtils.getIMEI()).//
                                 params("androidid", DeviceUtils.getAndroidID()).//
                                 execute(new JsonCallback<HttpResult<Object>>() {
                                     @Override
@@ -424,9 +424,10 @@ public class MainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                boolean b = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean b = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (!b) {
                     ToastUtil.show(activity, "请开启打开读写文件权限");
+                    initView();
                 } else {
                     initView();
                     initEvent();
@@ -485,6 +486,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode >> 16) != 0) {
+            return;
+        }
         if (requestCode > 4 || requestCode < 0) {
             requestCode = 4;
         }

@@ -484,7 +484,7 @@ public class BackendServer {
         api.put("home/get_app_update", r -> st.catalog.get("app_update"));
         api.put("home/confirm_dy_advertisement", r -> {
             Map<String, String> d = new HashMap<>();
-            for (String k : new String[]{"meid", "imei   ", "androidid"}) d.put(k.trim(), r.s(k));
+            for (String k : new String[]{"meid", "imei", "androidid"}) d.put(k, r.s(k));
             boolean known = st.devices.contains(d);
             if (!known) st.devices.add(d);
             r.msg = known ? "设备已上报" : "上报成功";
