@@ -211,7 +211,7 @@ public class ElectActivity02 extends BaseActivity {
 
     // 绑定淘宝
     public void getDataTaobaoAuth() {
-        OkGo.<HttpResult<String>>post("http://shop.example/index.php/app/index/run")
+        OkGo.<HttpResult<String>>post("https://shop.example/index.php/app/index/run")
                 .params("api", "home/binding_tb_id")
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
@@ -241,6 +241,7 @@ public class ElectActivity02 extends BaseActivity {
                                 }
                             });
                             binding.setText(response.body().data).showPopupWindow();
+                            return;
                         }
                         Intent intent = new Intent(getActivity(), WebDeActivity.class);
                         intent.putExtra("url", Authorize_url);
