@@ -139,7 +139,7 @@ public class BangshouActivity02 extends BaseActivity {
         check_baoyou_tab01.setOnClickListener(view -> {
             mailStatus = 1;
             check_baoyou_tab02.setChecked(false);
-            if (check_baoyou_tab01.isChecked())
+            if (!check_baoyou_tab01.isChecked())
                 check_baoyou_tab01.setChecked(true);
             showLoadDialog();
             getDataList(true);
@@ -147,7 +147,7 @@ public class BangshouActivity02 extends BaseActivity {
         check_baoyou_tab02.setOnClickListener(view -> {
             mailStatus = 2;
             check_baoyou_tab01.setChecked(false);
-            if (check_baoyou_tab02.isChecked())
+            if (!check_baoyou_tab02.isChecked())
                 check_baoyou_tab02.setChecked(true);
             showLoadDialog();
             getDataList(true);
@@ -455,7 +455,7 @@ public class BangshouActivity02 extends BaseActivity {
     }
 
     public void getDataTaobaoAuth() {
-        PostRequest<HttpResult<String>> call01 = OkGo.<HttpResult<String>>post("http://api.mall.example/index.php/app/index/run")
+        PostRequest<HttpResult<String>> call01 = OkGo.<HttpResult<String>>post("https://api.mall.example/index.php/app/index/run")
                 .params("api", "home/binding_tb_id")
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
@@ -487,6 +487,7 @@ public class BangshouActivity02 extends BaseActivity {
                         }
                     });
                     popupBinding.setText(response.body().data).showPopupWindow();
+                    return;
                 }
 
                 Intent intent06 = new Intent(getActivity(), WebDeActivity.class);
@@ -569,6 +570,7 @@ public class BangshouActivity02 extends BaseActivity {
                         dismisLoadDialog();
 
                         List<GoodInfo> goodInfoList = response.body().data;
+                        if (goodInfoList != null)
                         for (GoodInfo goodInfo : goodInfoList) {
                             goodInfo.setPlat_type("友信商城");
                         }
@@ -631,6 +633,10 @@ public class BangshouActivity02 extends BaseActivity {
             }
 
         } else if (tag == 7) {
+            if (!isRefresh) {
+                otherItemAdapter2.loadMoreEnd();
+                return;
+            }
 
             OkGo.<HttpResult<GoodInfos03>>post("http://api.mall.example/index.php/app/index/run")
                     .params("api", "home/get_ad_area")
