@@ -53,6 +53,13 @@ public class BrandsActivity extends BaseActivity {
 
 
     @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
+
+    @Override
     public void setTitleBars() {
         super.setTitleBars();
         TextView textView=(TextView)findViewById(com.luck.picture.lib.R.id.toolbar_title);
@@ -89,6 +96,7 @@ public class BrandsActivity extends BaseActivity {
      */
     public void getCate(){
         OkGo.<HttpResult<List<BrandCate>>>post("http://app.example/index.php/app/index/run")
+                .tag(this)
                 .params("api", "brand/get_brand_cate")
                 .execute(new JsonCallback<HttpResult<List<BrandCate>>>() {
                     @Override
