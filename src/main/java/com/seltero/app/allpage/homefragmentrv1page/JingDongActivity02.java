@@ -156,8 +156,12 @@ public class JingDongActivity02 extends BaseActivity {
 
                     TextView tv_tap_tit=(TextView) view.findViewById(R.id.advother_cate_text1);
                     // HeadClick acts only on the two exact labels. BangshouActivity02 is then
-                    // started for every tapped item, including those two.
-                    HeadClick(tv_tap_tit.getText().toString());
+                    // started for every other tapped item.
+                    String tapType = tv_tap_tit.getText().toString();
+                    HeadClick(tapType);
+                    if ("淘宝精选".equals(tapType) || "天猫精选".equals(tapType)) {
+                        return;
+                    }
                     OptimCate optimCate1 = optimCateList.get(position);
 
                     Intent intent = new Intent(getContext(), BangshouActivity02.class).putExtra("tag", 2);
@@ -267,8 +271,8 @@ public class JingDongActivity02 extends BaseActivity {
     /*initTabView/Tab的内部数据列表加载*/
     private void initList(View newView, int position) {
         RecyclerView rv_optimal_goods = (RecyclerView) newView.findViewById(R.id.order_recycler);
-        // Each call replaces the field, so later responses, addData and loadMoreEnd always go to
-        // the most recently opened tab's adapter.
+        // Each call replaces the field; dataList drops a response whose request was made for an
+        // earlier adapter, so an old tab's goods never reach the newly opened tab.
         optimalItemAdapter = new OptimalItemAdapter(R.layout.item_optimal_goodtj_layout2, new ArrayList<>());
 
         rv_optimal_goods.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -514,8 +518,9 @@ public class JingDongActivity02 extends BaseActivity {
                     });
                     commentPopupWindow.setText(response.body().data)
                             .showPopupWindow();
+                    return;
                 }
-                // The web page opens whether or not the popup was shown.
+                // The web page opens only when no popup was shown.
                 Intent intent = new Intent(getActivity(), WebDeActivity.class);
                 intent.putExtra("url", Authorize_url);
                 intent.putExtra("title", Authorize_title);
@@ -570,6 +575,7 @@ public class JingDongActivity02 extends BaseActivity {
     private void dataList(int position) {
 
         PostRequest<HttpResult<GoodInfo>> postRequest = OkGo.<HttpResult<GoodInfo>>post("https://api.shop.example/index.php/app/index/run").params("api", "home/get_cate_goods_jd_list");
+        final OptimalItemAdapter requestAdapter = optimalItemAdapter;
 
         // Same endpoint switch for the goods list.
         if (tag01 == 1) {
@@ -581,6 +587,9 @@ public class JingDongActivity02 extends BaseActivity {
                 .execute(new JsonCallback<HttpResult<GoodInfo>>() {
                     @Override
                     public void onSuccess(Response<HttpResult<GoodInfo>> response) {
+                        if (requestAdapter != optimalItemAdapter) {
+                            return;
+                        }
                         dismisLoadDialog();
                         setOrderData(false, response.body().data.getGoods());
                     }
@@ -588,6 +597,9 @@ public class JingDongActivity02 extends BaseActivity {
                     @Override
                     public void onError(Response<HttpResult<GoodInfo>> response) {
                         super.onError(response);
+                        if (requestAdapter != optimalItemAdapter) {
+                            return;
+                        }
                         dismisLoadDialog();
                         ToastUtil.show(getContext(), response.getException().getMessage());
                         // On error, loadMoreEnd(true) stops further load-more and hides the
