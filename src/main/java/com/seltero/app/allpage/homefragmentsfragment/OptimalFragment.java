@@ -642,6 +642,7 @@ public class OptimalFragment extends BaseFragment {
      */
     private void HeadAdv(RecyclerView headRecycler, View mLineView, RelativeLayout mLayout) {
         //设置滚动监听
+        headRecycler.clearOnScrollListeners();
         headRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -749,6 +750,7 @@ public class OptimalFragment extends BaseFragment {
                     Intent intent = new Intent(getActivity(), LoginActivity02.class);
                     intent.putExtra("type", "true");
                     startActivity(intent);
+                    break;
                 }
                 Authorize_title = "天猫国际";
                 activity_material_id = "20150318019999659";
@@ -759,6 +761,7 @@ public class OptimalFragment extends BaseFragment {
                     Intent intent = new Intent(getActivity(), LoginActivity02.class);
                     intent.putExtra("type", "true");
                     startActivity(intent);
+                    break;
                 }
                 Authorize_title = "天猫超市";
                 activity_material_id = "1586925572117";
@@ -797,6 +800,7 @@ public class OptimalFragment extends BaseFragment {
                     Intent intent = new Intent(getActivity(), LoginActivity02.class);
                     intent.putExtra("type", "true");
                     startActivity(intent);
+                    break;
                 }
                 Authorize_title = "聚划算";
                 activity_material_id = "20150318019999862";
@@ -812,6 +816,7 @@ public class OptimalFragment extends BaseFragment {
                     Intent intent = new Intent(getActivity(), LoginActivity02.class);
                     intent.putExtra("type", "true");
                     startActivity(intent);
+                    break;
                 }
                 Authorize_title = "每日爆款";
                 activity_material_id = "10000";
@@ -894,7 +899,7 @@ public class OptimalFragment extends BaseFragment {
     private Session session;
 
     public void getDataTaobaoAuth() {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult<String>>post("http://api.example/index.php/app/index/run")
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult<String>>post("https://api.example/index.php/app/index/run")
                 .params("api", "home/binding_tb_id"))
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken()))
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id()))
@@ -925,6 +930,7 @@ public class OptimalFragment extends BaseFragment {
                         }
                     });
                     popupBinding.setText(response.body().data).showPopupWindow();
+                    return;
                 }
 
                 if ("天猫国际".equals(Authorize_title) || "天猫超市".equals(Authorize_title) || "聚划算".equals(Authorize_title) || "每日爆款".equals(Authorize_title)) {
@@ -1017,6 +1023,7 @@ public class OptimalFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(MessageEventBus messageEventBus) {
         if (messageEventBus != null) {
+            EventBus.getDefault().removeStickyEvent(messageEventBus);
             Authorize_title = messageEventBus.getAuthorize_title();
             Authorize_url = messageEventBus.getUthorize_url();
             tb_authorize();
