@@ -174,7 +174,8 @@ int scroll = 0;
                         // Replaces the contents in place, because chooseRvAdapter was built on
                         // this same list and item clicks index into it.
                         goodsCateList.clear();
-                        goodsCateList.addAll(response.body().data);
+                        if (response.body().data != null) goodsCateList.addAll(response.body().data);
+                        range = 0;
 
                         //如果数据大于十个，显示两行
                             if (goodsCateList.size()>10){
@@ -371,8 +372,8 @@ int scroll = 0;
                 super.onScrolled(recyclerView, dx, dy);
 
                 int tempRange = rv_sticky_example1.computeHorizontalScrollRange();
-                // range only ever grows. It keeps the largest scroll range seen, even after the
-                // category list is replaced with a shorter one.
+                // range keeps the largest scroll range seen since the category list was last
+                // replaced; getDataCate resets it to 0.
                 if (tempRange > range) {//记录最大的滚动范围
                     range = tempRange;
                 }
