@@ -63,12 +63,14 @@ public class MineFragment extends BaseFragment {
     private MIncome mIncome;
     private OptimalItemAdapter likeAdapter;
     private int page = 1;
+    private boolean created = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = MineFragment02Binding.inflate(inflater, container, false);
         boo = true;
+        created = true;
         lazyLoad();
         return binding.getRoot();
     }
@@ -88,7 +90,8 @@ public class MineFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Back from a mine screen: the figures may have changed.
-        if (isVisible && binding != null && !boo) loadData();
+        if (isVisible && binding != null && !boo && !created) loadData();
+        created = false;
     }
 
     private void initView() {
