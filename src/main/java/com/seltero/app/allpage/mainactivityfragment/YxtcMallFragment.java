@@ -150,7 +150,7 @@ public class YxtcMallFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<HttpResult<List<GoodsCate>>> response) {
                         goodsCateList.clear();
-                        goodsCateList.addAll(response.body().data);
+                        if (response.body().data != null) goodsCateList.addAll(response.body().data);
                         cateAdapter.setNewData(goodsCateList);
                     }
 
