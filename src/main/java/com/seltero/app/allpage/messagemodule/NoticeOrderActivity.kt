@@ -186,7 +186,7 @@ class NoticeOrderActivity : BaseActivity() {
      */
     fun toNotice(more: Int) {
         val shown = messageAdapter
-        OkGo.post<Any?>("https://app-server.example/index.php/app/index/run")
+        OkGo.post<HttpResult<List<NoticeInfo>>>("https://app-server.example/index.php/app/index/run")
                 .params("api", "user/notice")
                 .params("cate_id", cate_id)
                 .params("type", category)
@@ -214,6 +214,7 @@ class NoticeOrderActivity : BaseActivity() {
                         // Stops the pull-to-refresh spinner so a failed request doesn't leave it
                         // spinning.
                         refresh!!.isRefreshing = false
+                        if (more == 1) shown?.loadMoreFail()
                         ToastUtil.show(activity, response.exception.message)
                     }
                 })
