@@ -92,6 +92,9 @@ class NoticeSystemActivity : BaseActivity() {
                         super.onError(response)
                         // page is not advanced on error, so a retry asks for the same page again.
                         notice_refresh.isRefreshing = false
+                        if (type != 0) {
+                            noticeAdapter!!.loadMoreFail()
+                        }
                         ToastUtil.show(activity, response.exception.message)
                     }
                 })
