@@ -140,6 +140,7 @@ class OrderActivity : BaseActivity() {
             adapter2 = ViewPagerItemAdapter(pages)
         }
         viewPager.adapter = adapter2
+        viewPager.clearOnPageChangeListeners()
         indicator.setViewPager(viewPager)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -203,15 +204,15 @@ class OrderActivity : BaseActivity() {
             // needs supplierCode. Every other order_type opens with the id only.
             if (ordertype == "拼多多" || ordertype == "京东" || ordertype=="唯品会"|| ordertype=="苏宁易购") {
                 val intent = Intent(activity, CommodityDetailsActivity::class.java)
-                intent.putExtra("id", orderInfo[i].num_iid)
+                intent.putExtra("id", (orderAdapter!!.data[i] as OrderInfo).num_iid)
                 intent.putExtra("type", ordertype)
                 if ("苏宁易购" == ordertype) {
-                    intent.putExtra("supplierCode", orderInfo[i].supplierCode)
+                    intent.putExtra("supplierCode", (orderAdapter!!.data[i] as OrderInfo).supplierCode)
                 }
                 startActivity(intent)
             } else {
                 val intent = Intent(activity, CommodityDetailsActivity::class.java)
-                intent.putExtra("id", orderInfo[i].num_iid)
+                intent.putExtra("id", (orderAdapter!!.data[i] as OrderInfo).num_iid)
                 startActivity(intent)
             }
         }
@@ -237,8 +238,8 @@ class OrderActivity : BaseActivity() {
                 .execute(object : DialogCallback<HttpResult<List<OrderInfo>>>(activity) {
                     override fun onSuccess(response: Response<HttpResult<List<OrderInfo>>>) {
                         if (response.body().data != null) {
-                            // orderInfo gathers every fetched row. The click handler indexes it by
-                            // adapter position.
+                            // orderInfo gathers every fetched row. The click handler reads rows from
+                            // the adapter by position.
                             orderInfo.addAll(response.body().data)
                             if (more == 0) {
                                 setOrderData(true, response.body().data)
@@ -250,6 +251,9 @@ class OrderActivity : BaseActivity() {
                     }
 
                     override fun onError(response: Response<HttpResult<List<OrderInfo>>>) {
+                        if (more == 1) {
+                            orderAdapter?.loadMoreFail()
+                        }
                         if (response.body() != null && !TextUtils.isEmpty(response.body().msg)) {
                             ToastUtil.show(activity, response.body().msg)
                         }
