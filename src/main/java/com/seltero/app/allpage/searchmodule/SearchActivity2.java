@@ -127,7 +127,9 @@ public class SearchActivity2 extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            return super.instantiateItem(container, position);
+            Object item = super.instantiateItem(container, position);
+            fragmentList.set(position, (SearchFragment) item);
+            return item;
         }
 
         /**
