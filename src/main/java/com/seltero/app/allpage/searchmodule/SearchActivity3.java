@@ -332,6 +332,9 @@ public class SearchActivity3 extends BaseActivity {
                     }
                     if (goodInfos.size() == 0) {
                         ToastUtil.show(getActivity(), "没有此相关信息");
+                        ismoredata = false;
+                        searchAdapter.notifyDataSetChanged();
+                        searchAdapter2.notifyDataSetChanged();
                     } else {
                         // A first page with fewer than 10 items turns paging off, e.g. 7 results
                         // means scrolling to the bottom starts no further load.

@@ -81,10 +81,13 @@ public class SearchFragment extends BaseFragment {
                     goodInfos.addAll((List<GoodInfo>) message.obj);
                     if (goodInfos.size() == 0) {
                         ToastUtil.show(getActivity(), "没有此相关信息");
+                        ismoredata = false;
+                        searchAdapter.notifyDataSetChanged();
+                        searchAdapter2.notifyDataSetChanged();
                     } else {
                         // A result shorter than 10, the request size, is taken as the last page,
-                        // and further load-more is switched off. An empty result leaves ismoredata
-                        // as it was.
+                        // and further load-more is switched off. An empty result switches it off
+                        // too.
                         if (goodInfos.size() < 10) {
                             ismoredata = false;
                         } else {
