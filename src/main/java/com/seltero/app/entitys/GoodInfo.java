@@ -419,8 +419,6 @@ public class GoodInfo implements Serializable {
                 for (int i = 0; i < detail.length(); i++) {
                     goodInfo.addDetailList(detail.optString(i));
                 }
-            }else {
-                goodInfo.addDetailList(object.optString("detail"));
             }
 
 
