@@ -59,7 +59,7 @@ class BrandAdapter(data: List<OptimaInfo>) : BaseQuickAdapter<OptimaInfo, BaseVi
         }
         // Each bind installs a fresh nested adapter in a 3-column grid, so a reused row shows only
         // the current brand's goods.
-        val brandsAdapter = BrandsAdapter(list)
+        val brandsAdapter = BrandsAdapter(beans)
         recyclerView.layoutManager = GridLayoutManager(mContext,3)
         recyclerView.adapter = brandsAdapter
 
