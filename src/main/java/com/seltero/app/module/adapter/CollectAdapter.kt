@@ -37,9 +37,9 @@ class CollectAdapter(data: List<CollectInfo?>?, val mListener: CheckListener) :
                 )
             ) BigDecimal(item.price).toPlainString() else "0")
         if (item.plat_type != null) {
-            // With a plat_type but no goods_name the bind stops here, and none of the later views
-            // are set for this row.
-            val goods_name = item.goods_name ?: return
+            // With a plat_type but no goods_name the title is set to empty indented text, and the
+            // rest of the row is still bound.
+            val goods_name = item.goods_name ?: ""
             // The title indent is 60 plus 30 per plat_type character, e.g. a 3-character type
             // gives 150, so the title starts after the brand tag.
             helper.setText(
@@ -49,6 +49,7 @@ class CollectAdapter(data: List<CollectInfo?>?, val mListener: CheckListener) :
                     60 + item.plat_type!!.length * 30, 0
                 )
             )
+            helper.getView<View>(R.id.collect_brand).visibility = View.VISIBLE
         } else {
             helper.setText(R.id.collect_title, item.goods_name)
             helper.getView<View>(R.id.collect_brand).visibility = View.GONE
