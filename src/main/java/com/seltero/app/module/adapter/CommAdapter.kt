@@ -27,6 +27,7 @@ class CommAdapter(data: List<CommInfo?>) :
         if (item.detail == null) {
             helper.getView<View>(R.id.comm_lin).visibility = View.GONE
         } else {
+            helper.getView<View>(R.id.comm_lin).visibility = View.VISIBLE
             Glide.with(mContext).load(item.detail.main_img)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
                 .into(helper.getView<View>(R.id.comm_main) as ImageView)
