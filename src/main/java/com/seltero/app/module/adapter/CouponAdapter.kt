@@ -1,5 +1,6 @@
 package com.seltero.app.module.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seltero.app.R
@@ -22,11 +23,13 @@ class CouponAdapter(data: List<CouponInfo?>?) :
                     helper.setText(R.id.coupon_status, "已使用")
                         .setBackgroundRes(R.id.coupon_bg, R.mipmap.ic_coupon_used)
                         .setBackgroundRes(R.id.coupon_img, R.mipmap.ic_coupon_used_chapter)
+                    helper.getView<View>(R.id.coupon_layout).setOnClickListener(null)
                 }
                 "0" -> {
                     helper.setText(R.id.coupon_status, "已过期")
                         .setBackgroundRes(R.id.coupon_bg, R.mipmap.ic_coupon_expired)
                         .setBackgroundRes(R.id.coupon_img, R.mipmap.ic_coupon_expired_chapter)
+                    helper.getView<View>(R.id.coupon_layout).setOnClickListener(null)
                 }
             }
         }
