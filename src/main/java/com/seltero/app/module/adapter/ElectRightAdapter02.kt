@@ -18,10 +18,13 @@ class ElectRightAdapter02(data: MutableList<BrandCate?>?) :
         // isGaoyon rows only show the banner. The nested grid is set up only for the other rows.
         if (item.isGaoyon) {
             helper.getView<View>(R.id.act_rv_comn1_banner).visibility = View.VISIBLE
+            helper.getView<View>(R.id.rv_electright02_name).visibility = View.GONE
         } else {
+            helper.getView<View>(R.id.act_rv_comn1_banner).visibility = View.GONE
             //设置二级商品list点击事件
             val ewMyMamber = ElectRightAdapter(item.cate)
             val rcMyEw = helper.getView<RecyclerView>(R.id.rv_electright02_name)
+            rcMyEw.visibility = View.VISIBLE
             rcMyEw.layoutManager =
                 GridLayoutManager(mContext, 3)
             rcMyEw.adapter = ewMyMamber
