@@ -47,6 +47,9 @@ public class ItemMyfoot01Adapter extends BaseQuickAdapter<Myfoot01Info, BaseView
                 .build();
 
         int num = recyclerView.getItemDecorationCount();
+        if (num == 0) {
+            recyclerView.addItemDecoration(myDecoration);
+        }
 
         //布局管理器GridLayoutManager
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
