@@ -42,6 +42,7 @@ public class ItemMyfoot02Adapter extends BaseQuickAdapter<Myfoot02Info, BaseView
 
         CheckBox checkBox = helper.getView(R.id.check_foot_select);
         // The check state lives on the item, so a recycled cell takes its state from getIscheck.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.getIscheck());
 
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> item.setIscheck(isChecked));
