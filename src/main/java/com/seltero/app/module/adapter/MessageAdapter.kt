@@ -27,6 +27,8 @@ class MessageAdapter(data: List<NoticeInfo>) : BaseQuickAdapter<NoticeInfo,BaseV
             helper.setVisible(R.id.msg_id, false)
             helper.setVisible(R.id.msg_actual, false)
         } else {
+            helper.setVisible(R.id.msg_id, true)
+            helper.setVisible(R.id.msg_actual, true)
             helper.setText(R.id.msg_id, "订单编号:" + item.order_sn)
             helper.setText(R.id.msg_actual, "订单价¥" + item.price)
         }
