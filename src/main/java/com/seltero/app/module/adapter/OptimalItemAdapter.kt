@@ -54,6 +54,8 @@ class OptimalItemAdapter(layout: Int, data: List<GoodInfo>) :
             // Skips titles that are the literal text "null".
             if (!(item.shop_title.equals("null"))) {
                 helper.setText(R.id.optimitem_shop, item.shop_title)
+            } else {
+                helper.setText(R.id.optimitem_shop, "")
             }
         }
 
@@ -111,6 +113,10 @@ class OptimalItemAdapter(layout: Int, data: List<GoodInfo>) :
             .setText(R.id.num_buy, volume2)
             .setText(R.id.optimitem_commission, item.commission + "积分")
             .setText(R.id.optimitem_amount, item.coupon_amount + "元券")
+        helper.getView<TextView>(R.id.optimitem_type).visibility = View.VISIBLE
+        helper.getView<TextView>(R.id.num_buy).visibility = View.VISIBLE
+        helper.getView<TextView>(R.id.optimitem_commission).visibility = View.VISIBLE
+        helper.getView<TextView>(R.id.optimitem_amount).visibility = View.VISIBLE
 
         // The concatenation above gives "null元券" for a null amount, so the view is hidden.
         if (item.coupon_amount == null) {
@@ -136,12 +142,14 @@ class OptimalItemAdapter(layout: Int, data: List<GoodInfo>) :
         // Tags 3, 4 and 7 override what was set above. The indent becomes 35 per character plus 60
         // (200 for 4 characters), the coupon is always hidden, and the commission shows money.
         if (tag == 4 || tag == 3 || tag == 7) {
-            var value = (Util.createIndentedText(
-                (item.goods_name),
-                ((item.plat_type).length * 35 + 60),
-                0
-            ))
-            helper.setText(R.id.optimitem_goodname, value)
+            if (item.plat_type != null) {
+                var value = (Util.createIndentedText(
+                    (item.goods_name),
+                    ((item.plat_type).length * 35 + 60),
+                    0
+                ))
+                helper.setText(R.id.optimitem_goodname, value)
+            }
             helper.getView<TextView>(R.id.optimitem_amount).visibility = View.GONE
             helper.setText(R.id.optimitem_commission, item.money + "积分")
             if (item.money == null) {
