@@ -48,6 +48,8 @@ class OptimalItemAdapter02(layout: Int, data: List<GoodInfo>) :
                 .into(helper.getView<View>(R.id.optimitem_img) as ImageView)
             if (!(item.shop_title.equals("null"))) {
                 helper.setText(R.id.optimitem_shop, item.shop_title)
+            } else {
+                helper.setText(R.id.optimitem_shop, "")
             }
         }
 
