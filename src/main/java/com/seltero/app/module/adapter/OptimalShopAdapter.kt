@@ -41,7 +41,7 @@ class OptimalShopAdapter(val layout: Int, data: List<GoodInfo>) :
             .setText(R.id.order_actual,item.coupon_amount+"元劵")
         // A null amount would show as "null元劵" after the concatenation above, so the view is
         // hidden.
-        if(item.coupon_amount == null)  helper.getView<TextView>(R.id.order_actual).visibility = View.GONE
+        helper.getView<TextView>(R.id.order_actual).visibility = if(item.coupon_amount == null) View.GONE else View.VISIBLE
     }
 
 }
