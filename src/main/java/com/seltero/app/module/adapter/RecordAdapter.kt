@@ -24,11 +24,11 @@ class RecordAdapter(data: List<Record>?, val category : String) :
                 .setText(R.id.record_money, "¥" + item.money)
                 .setText(R.id.record_time1, formatter.format(Date(item.create_time * 1000)))
 
-            // A status other than "0" or "1" leaves record_status with whatever text it already
-            // had.
+            // A status other than "0" or "1" clears record_status.
             when(item.status){
                 "0" -> helper.setText(R.id.record_status,"申请中")
                 "1" -> helper.setText(R.id.record_status,"审核通过")
+                else -> helper.setText(R.id.record_status,"")
             }
         }
     }
