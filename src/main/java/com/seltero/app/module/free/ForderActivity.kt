@@ -179,7 +179,7 @@ class ForderActivity : BaseActivity() {
     //订单列表
     fun toOrder(more: Int, login: LoginInfo, title: Int){
         val shown = forderAdapter
-        OkGo.post<Any>("https://shop-api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<List<ForderInfo>>>("https://shop-api.example/index.php/app/index/run")
             .tag(this)
             .params("api", "goodsPromote/get_order_list")
             .params("user_id", login.user_id)
