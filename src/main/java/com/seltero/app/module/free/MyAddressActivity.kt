@@ -145,7 +145,7 @@ class  MyAddressActivity :BaseActivity(){
     fun toDelete(address_id: String) {
         val allocation = Allocation.getAllocation(activity)
         val user = allocation.user
-        OkGo.post<HttpResult<String>>("http://api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<String>>("https://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "user/delete_address")
                 .params("user_id", user.user_id)
@@ -181,7 +181,7 @@ class  MyAddressActivity :BaseActivity(){
                  address: String, address_id: String, is_default: String) {
         val allocation = Allocation.getAllocation(activity)
         val user = allocation.user
-        OkGo.post<HttpResult<String>>("http://api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<String>>("https://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "user/add_address")
                 .params("user_id", user.user_id)
@@ -218,7 +218,7 @@ class  MyAddressActivity :BaseActivity(){
                       address: String) {
         val allocation = Allocation.getAllocation(activity)
         val user = allocation.user
-        OkGo.post<HttpResult<String>>("http://api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<String>>("https://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "order/zysc_order_modify_address")
                 .params("user_id", user.user_id)
