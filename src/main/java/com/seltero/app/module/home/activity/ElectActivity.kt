@@ -29,6 +29,8 @@ class ElectActivity: BaseActivity() {
 
     var brandCate : ArrayList<BrandCate> = ArrayList()
 
+    private var rightCateId: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_elect)
@@ -86,11 +88,13 @@ class ElectActivity: BaseActivity() {
      * 根据左边目录获取右边二级目录
      */
     fun getRightCate(id: String) {
+        rightCateId = id
         OkGo.post<HttpResult<ArrayList<BrandCate>>>("http://shop-api.example/index.php/app/index/run")
             .params("api","home/get_goods_cate")
             .params("id", id)
             .execute(object : JsonCallback<HttpResult<ArrayList<BrandCate>>>(){
                 override fun onSuccess(response: Response<HttpResult<ArrayList<BrandCate>>>) {
+                    if (id != rightCateId) return
                     val adapter = ElectRightAdapter(response.body().data)
                     elect_recycler2.layoutManager = GridLayoutManager(activity,3)
                     elect_recycler2.adapter = adapter
