@@ -185,6 +185,7 @@ public class BangshouActivity extends BaseActivity {
                 // Load-more runs only while the last response was a full page and the list is
                 // scrolled to its end.
                 if (ismoredata && isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
                 }
             }
@@ -798,9 +799,12 @@ public class BangshouActivity extends BaseActivity {
 
         @Override
         public void serviceExceptionError(Message message) {
-            // On failure only the refresh indicator stops. page and ismoredata keep their values,
-            // so a failed load-more asks for the same page on the next scroll to the bottom.
+            // On failure the refresh indicator stops. page keeps its value and a failed load-more
+            // turns ismoredata back on, so the next scroll to the bottom asks for the same page.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
         }
     }
 

@@ -167,9 +167,12 @@ public class DaejuanActivity extends BaseActivity {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // On failure only the refresh spinner is stopped. page, the list and ismoredata keep
-            // their previous values.
+            // On failure the refresh spinner is stopped. page and the list keep their previous
+            // values; a failed load-more turns ismoredata back on.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
         }
     };
     @Override
@@ -249,6 +252,7 @@ public class DaejuanActivity extends BaseActivity {
                 // paging until a type-1 reload turns ismoredata back on.
                 if(ismoredata) {
                     if (isSlideToBottom(recyclerView)) {
+                        ismoredata = false;
                         asyncTask.startThread(3, onMutual);
                     }
                 }

@@ -184,8 +184,9 @@ public class GaoyongActivity extends BaseActivity {
                 }
 
                 // Asks for the next page only after the last response returned a full 10 items. It
-                // fires on every scroll event at the bottom while that holds.
+                // fires once, then waits for that page's response before it can fire again.
                 if (ismoredata && isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
                 }
             }
@@ -693,9 +694,9 @@ public class GaoyongActivity extends BaseActivity {
                         }
 
 
-                        // Called without a null check. It assumes the type-2 row bound before the
-                        // first list response arrived.
-                        gyItemAdapter.notifyDataSetChanged();
+                        if (gyItemAdapter != null) {
+                            gyItemAdapter.notifyDataSetChanged();
+                        }
                         if (gyItemAdapter2 != null) {
                             gyItemAdapter2.notifyDataSetChanged();
                         }
@@ -739,9 +740,13 @@ public class GaoyongActivity extends BaseActivity {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // On failure only the refresh spinner stops. page and goodInfos are untouched, so the
-            // next type-3 load asks for the same page again.
+            // On failure the refresh spinner stops and a failed type-3 load turns ismoredata back
+            // on. page and goodInfos are untouched, so the next type-3 load asks for the same page
+            // again.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
         }
     };
 }

@@ -220,6 +220,7 @@ public class RexiaoActivity extends BaseActivity {
                 // Load-more runs only while the last page received was full and the list is
                 // scrolled to its end. Type 3 appends to the list instead of replacing it.
                 if (ismoredata==true&&isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
                 }
             }
@@ -502,9 +503,12 @@ public class RexiaoActivity extends BaseActivity {
 
         @Override
         public void serviceExceptionError(Message message) {
-            // On a failed request only the refresh spinner stops. The list, page and ismoredata
-            // are left as they were.
+            // On a failed request the refresh spinner stops. The list and page are left as they
+            // were; a failed load-more turns ismoredata back on.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
         }
 
     };

@@ -167,11 +167,13 @@ public class WeiPinghuiActivity extends BaseActivity {
                 }else {
                     rl_main_content.setVisibility(View.GONE);
                 }
-                // Load-more runs only while the last batch was full. Each scroll event that
-                // reaches the bottom while ismoredata is true starts a type-3 load.
+                // Load-more runs only while the last batch was full. A scroll event that reaches
+                // the bottom while ismoredata is true starts one type-3 load and clears ismoredata
+                // until that load returns.
                 if (ismoredata==true) {
                     //判断是否拉到底部
                     if (isSlideToBottom(recyclerView)) {
+                        ismoredata = false;
                         asyncTask.startThread(3,onMutual);
                     }
                 }
@@ -497,9 +499,13 @@ public class WeiPinghuiActivity extends BaseActivity {
 
         @Override
         public void serviceExceptionError(Message message) {
-            // On a failed request only the spinner stops. page, sort and the current goods stay as
-            // they were, so the next refresh or scroll sends the same request again.
+            // On a failed request the spinner stops and a failed load-more turns ismoredata back
+            // on. page, sort and the current goods stay as they were, so the next refresh or
+            // scroll sends the same request again.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
         }
     };
     @Override
