@@ -98,6 +98,9 @@ class HeadlineActivity : BaseActivity() {
             .params("page", page)
             .execute(object : JsonCallback<HttpResult<HeadInfo>>(){
                 override fun onSuccess(response: Response<HttpResult<HeadInfo>>) {
+                    if(more == 0){
+                        headInfo.clear()
+                    }
                     headInfo.addAll(response.body().data.list)
                     if(more == 0){
                         setHeadlineData(true, response.body().data.list)
@@ -123,6 +126,7 @@ class HeadlineActivity : BaseActivity() {
             if(data.size > 0){
                 headlineAdapter!!.setNewData(data)
             }else{
+                headlineAdapter!!.setNewData(data)
                 headlineAdapter!!.setEmptyView(CustomizeView.EmptyView(activity, R.mipmap.ic_empty_shop,"暂无消息","可下拉刷新获取最新消息~"))
             }
         }else{
