@@ -768,7 +768,8 @@ public class BangshouActivity extends BaseActivity {
 
                         // Both adapters are notified because either one may be the adapter
                         // attached to parent_recycler at the moment.
-                        gyItemAdapter.notifyDataSetChanged();
+                        if (gyItemAdapter != null)
+                            gyItemAdapter.notifyDataSetChanged();
 
                         if (gyItemAdapter2 != null)
                             gyItemAdapter2.notifyDataSetChanged();

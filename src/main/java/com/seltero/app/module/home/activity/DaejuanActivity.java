@@ -131,7 +131,7 @@ public class DaejuanActivity extends BaseActivity {
                         }else {
                             ismoredata = true;
                         }
-                        gyItemAdapter.notifyDataSetChanged();
+                        if(gyItemAdapter!=null)gyItemAdapter.notifyDataSetChanged();
                         if(gyItemAdapter2!=null) {
                             gyItemAdapter2.notifyDataSetChanged();
                         }

@@ -148,7 +148,7 @@ public class JuhuasuanActivity extends BaseActivity {
         other_xiaoliang_text = (TextView) findViewById(R.id.other_xiaoliang_text);
         other_jiage_text = (TextView) findViewById(R.id.other_jiage_text);
 
-        // Start type 2 loads the advotherhome entry first. Its success handler builds the list and
+        // Start type 2 loads the advotherhome entry first. Its success or failure handler builds the list and
         // only then starts the goods request.
         asyncTask.startThread(2, onMutual);
     }
@@ -200,6 +200,7 @@ public class JuhuasuanActivity extends BaseActivity {
                 // reached the bottom.
                 if(ismoredata) {
                     if(isSlideToBottom(recyclerView)) {
+                        ismoredata = false;
                         asyncTask.startThread(3, onMutual);
                     }
                 }
@@ -668,7 +669,9 @@ public class JuhuasuanActivity extends BaseActivity {
                         } else {
                             ismoredata = true;
                         }
-                        jhItemAdapter.notifyDataSetChanged();
+                        if(jhItemAdapter != null) {
+                            jhItemAdapter.notifyDataSetChanged();
+                        }
                         if(jhItemAdapter2 != null) {
                             jhItemAdapter2.notifyDataSetChanged();
                         }
@@ -709,9 +712,17 @@ public class JuhuasuanActivity extends BaseActivity {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // Any failed request only stops the refresh indicator. page and ismoredata are not
-            // changed, so the next scroll to the bottom asks for the same page again.
+            // Any failed request stops the refresh indicator. page is not changed and a failed
+            // load-more turns ismoredata back on, so the next scroll to the bottom asks for the
+            // same page again.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
+            if (asyncTask.getStartType() == 2) {
+                initView();
+                asyncTask.startThread(1, onMutual);
+            }
         }
     };
 }

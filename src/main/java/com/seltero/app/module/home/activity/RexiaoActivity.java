@@ -466,7 +466,8 @@ public class RexiaoActivity extends BaseActivity {
                     }else{
                         ismoredata=true;
                     }
-                    rxItemAdapter.notifyDataSetChanged();
+                    if(rxItemAdapter!=null)
+                        rxItemAdapter.notifyDataSetChanged();
                     if(rxItemAdapter2!=null)
                         rxItemAdapter2.notifyDataSetChanged();
                     break;
