@@ -351,13 +351,18 @@ public class MiandanActivity extends BaseActivity {
                     public void onError(Response<HttpResult<List<GoodInfo>>> response) {
                         super.onError(response);
                         ToastUtil.show(activity, response.getException().getMessage());
+                        srl.setRefreshing(false);
+                        if (more != 0) shown.loadMoreFail();
                     }
                 });
     }
 
     private void setData(boolean isRefresh, List<GoodInfo> data) {
         page++;
-        if (isRefresh) miandanAdapter.setNewData(data);
+        if (isRefresh) {
+            miandanAdapter.setNewData(data);
+            if (data.size() == 0) miandanAdapter.setEmptyView(getEmptyView(recyclerView));
+        }
         else {
             if (data.size() > 0) miandanAdapter.addData(data);
             else miandanAdapter.setEmptyView(getEmptyView(recyclerView));
