@@ -93,7 +93,9 @@ public class NewpeopleActivity extends BaseActivity{
         newpeopleAdapter = new OptimalItemAdapter(R.layout.item_optimal_goodtj_layout1, goodInfos);
         newpeopleAdapter.openLoadAnimation();
         newpeople_recycler.setAdapter(newpeopleAdapter);
-        newpeopleAdapter.addHeaderView(getHeaderView());
+        if (advotherhome != null){
+            newpeopleAdapter.addHeaderView(getHeaderView());
+        }
         newpeople_recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -101,6 +103,7 @@ public class NewpeopleActivity extends BaseActivity{
                 // ismoredata stays false until a page returns at least 10 items, so scrolling to
                 // the bottom does nothing before the first full page arrives.
                 if (ismoredata && isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
                 }
             }
@@ -165,7 +168,7 @@ public class NewpeopleActivity extends BaseActivity{
                     // load-more send the same list request.
                     page = 1;
                 case 3:
-                    return new Client().get_home_list(activity,"home/get_home_list",cate_id,cate_two_id,plat_type,sort,price_sort,size,1);
+                    return new Client().get_home_list(activity,"home/get_home_list",cate_id,cate_two_id,plat_type,sort,price_sort,size,type == 3 ? page + 1 : page);
                 case 2:
                     return new Client().get_plat_position(activity,"home/get_plat_position","7","");
             }
@@ -188,7 +191,9 @@ public class NewpeopleActivity extends BaseActivity{
                         }else {
                             ismoredata = true;
                         }
-                        newpeopleAdapter.notifyDataSetChanged();
+                        if (newpeopleAdapter != null){
+                            newpeopleAdapter.notifyDataSetChanged();
+                        }
                     }
                     break;
                 case 2:
@@ -218,7 +223,14 @@ public class NewpeopleActivity extends BaseActivity{
 
         @Override
         public void serviceExceptionError(Message input) {
-
+            srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
+            if (asyncTask.getStartType() == 2){
+                initView();
+                asyncTask.startThread(1,onMutual);
+            }
         }
     };
 }
