@@ -95,6 +95,7 @@ class OneActivity : BaseActivity() {
                 .params("page", page.toString())
                 .execute(object : DialogCallback<HttpResult<OneInfo>>(activity) {
                     override fun onSuccess(response: Response<HttpResult<OneInfo>>) {
+                        if (more != 1) shopInfo.clear()
                         shopInfo.addAll(response.body().data.list)
                         when (more) {
                             0 -> {
@@ -113,8 +114,7 @@ class OneActivity : BaseActivity() {
                                 setOrderData(false, response.body().data.list)
                             }
                             else -> {
-                                findViewById<SwipeRefreshLayout>(R.id.one_refresh).isRefreshing = false
-                                oneAdapter!!.notifyDataSetChanged()
+                                setOrderData(true, response.body().data.list)
                             }
                         }
                     }
@@ -122,6 +122,7 @@ class OneActivity : BaseActivity() {
                     override fun onError(response: Response<HttpResult<OneInfo>>) {
                         ToastUtil.show(activity, response.exception.message.toString())
                         findViewById<SwipeRefreshLayout>(R.id.one_refresh).isRefreshing = false
+                        if (more == 1) oneAdapter!!.loadMoreFail()
                     }
                 })
     }
@@ -136,6 +137,7 @@ class OneActivity : BaseActivity() {
             if (data.size > 0) {
                 oneAdapter!!.setNewData(data)
             } else {
+                oneAdapter!!.setNewData(data)
                 oneAdapter!!.setEmptyView(CustomizeView.EmptyView(activity, R.mipmap.ic_empty_shop, "暂无消息",
                         "可下拉刷新获取最新消息~"))
             }
