@@ -86,6 +86,7 @@ class BrandFragment : BaseFragment() {
         }
 
         optimaInfo.clear()
+        brandAdapter03 = null
         brandAdapter = BrandAdapter(optimaInfo);
         brand_recycler.layoutManager = LinearLayoutManager(activity)
         brandAdapter!!.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
@@ -169,6 +170,9 @@ class BrandFragment : BaseFragment() {
                     ToastUtil.show(this@BrandFragment.activity, response.exception.message.toString())
                     // Page is not changed on error, so a retry requests the same page.
                     brand_refresh!!.isRefreshing = false;
+                    if (more != 0) {
+                        brandAdapter?.loadMoreFail()
+                    }
                 }
             })
 
@@ -190,6 +194,7 @@ class BrandFragment : BaseFragment() {
             if (data.size > 0) {
                 brandAdapter!!.setNewData(data);
             } else {
+                brandAdapter!!.setNewData(data);
                 brandAdapter!!.setEmptyView(
                     CustomizeView.EmptyView(
                         activity,
