@@ -205,6 +205,8 @@ class CommFragment : BaseFragment() {
                    title:Int,
                    positions:Int){
 
+        val firstSetup = recyclerView.itemDecorationCount == 0
+        if (firstSetup)
         recyclerView.addItemDecoration(
             GridItemDecoration.Builder(activity)
                 .setHorizontalSpan(R.dimen.dp_10)
@@ -231,6 +233,7 @@ class CommFragment : BaseFragment() {
         }
 
         //滑动时返回按钮是否消失
+        if (firstSetup)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
@@ -347,7 +350,7 @@ class CommFragment : BaseFragment() {
                 commAdapter!!.addData(data)
             }
         }
-        if (responseData != null&&responseData!!.size == 0) {
+        if (data.isEmpty()) {
             commAdapter!!.loadMoreEnd(isRefresh)
         } else {
             commAdapter!!.loadMoreComplete()
@@ -409,11 +412,12 @@ class CommFragment : BaseFragment() {
         var progressDialog: ProgressDialog = ProgressDialog(activity)
         progressDialog.setMessage("正在加载图片...")
         progressDialog.show()
+        val images = imageInfo.toTypedArray()
         thread {
+            realShare(images)
             HttpUtils.runOnUiThread(Runnable {
                 progressDialog.cancel()
             })
-            realShare(imageInfo.toTypedArray())
         }
     }
     fun CreateBitmap(position: Int){
@@ -452,7 +456,7 @@ class CommFragment : BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.optimitem_type).text=type
 
-        if (type!!.length<=2) {
+        if (type == null || type.length<=2) {
             requireView().findViewById<TextView>(R.id.optimitem_title).text = Util.createIndentedText(commInfo.detail.goods_name,120,0)
         }else{
             requireView().findViewById<TextView>(R.id.optimitem_title).text = Util.createIndentedText(commInfo.detail.goods_name,150,0)
@@ -478,6 +482,13 @@ class CommFragment : BaseFragment() {
 
         requireView().findViewById<ImageView>(R.id.qc_img).setImageBitmap(bitmap)
 
+        Glide.with(requireContext()).load("https://img.alicdn.com/i2/3177134248/O1CN01IGydj01hFd66G9cmm_!!3177134248-0-lubanu-s.jpg").into(object : DrawableImageViewTarget(requireView().findViewById<ImageView>(R.id.sharezheng_img)){
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                super.onResourceReady(resource, transition)
+                Log.d("====", "onResourceReady: 执行了")
+            }
+
+        })
         Glide.with(activity!!).load(commInfo.detail.main_img).
         into(object : DrawableImageViewTarget(requireView().findViewById<ImageView>(R.id.sharezheng_img)){
             override fun onResourceReady(
@@ -495,13 +506,6 @@ class CommFragment : BaseFragment() {
                 requireView().findViewById<MaterialCardView>(R.id.share_layout).draw(canvas)
                 imageInfo.add(bitmap)
             }
-        })
-        Glide.with(requireContext()).load("https://img.alicdn.com/i2/3177134248/O1CN01IGydj01hFd66G9cmm_!!3177134248-0-lubanu-s.jpg").into(object : DrawableImageViewTarget(requireView().findViewById<ImageView>(R.id.sharezheng_img)){
-            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                super.onResourceReady(resource, transition)
-                Log.d("====", "onResourceReady: 执行了")
-            }
-
         })
     }
 
