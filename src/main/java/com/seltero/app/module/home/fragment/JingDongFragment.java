@@ -183,6 +183,7 @@ public class JingDongFragment extends BaseFragment {
     //适配器初始化
     private void initAdapter() {
         //两个元素初始化
+        mRecordList.clear();
         mRecordList.add(new MultipleItem(1));
         mRecordList.add(new MultipleItem(2));
         //适配器初始化
@@ -219,8 +220,10 @@ public class JingDongFragment extends BaseFragment {
                     rl_main_content.setVisibility(View.GONE);
                 }
                 //加载更多刷新
-                if (ismoredata && isSlideToBottom(recyclerView))
+                if (ismoredata && isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
+                }
             }
         });
         //筛选
@@ -339,8 +342,8 @@ public class JingDongFragment extends BaseFragment {
                     other_zonghe_img.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
                     other_zonghe_img_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
 
-                    other_xiaoliang_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
-                    other_xiaoliang_img1_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
+                    other_xiaoliang_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
+                    other_xiaoliang_img1_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
                     other_xiaoliang_img2.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
                     other_xiaoliang_img2_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
 
@@ -546,7 +549,9 @@ public class JingDongFragment extends BaseFragment {
                         page++;
                         goodInfos.clear();
                         goodInfos.addAll((List<GoodInfo>) msg.obj);
-                        pddItemAdapter.notifyDataSetChanged();
+                        if (pddItemAdapter != null) {
+                            pddItemAdapter.notifyDataSetChanged();
+                        }
                         // Both adapters share goodInfos, so the grid adapter is notified too when
                         // it exists.
                         if (pddItemAdapter2 != null) {
@@ -565,8 +570,8 @@ public class JingDongFragment extends BaseFragment {
                 case 2:
                     // A null result leaves advotherhome null, so initAdapter adds no header.
                     advotherhome = (Advotherhome) msg.obj;
-                    // initView is reached only from here, so the list and its listeners are built
-                    // only after the ad request succeeds.
+                    // initView is reached from here, or from serviceExceptionError when the ad
+                    // request fails, so the list and its listeners are built once the ad result is known.
                     initView();
                     // The first list load starts only after initView, so the adapters it notifies
                     // can exist by then.
@@ -598,9 +603,17 @@ public class JingDongFragment extends BaseFragment {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // A failed request of any type only stops the spinner. page, the list and ismoredata
-            // keep their values.
+            // A failed request stops the spinner. page and the list keep their values; a failed
+            // load-more turns ismoredata back on.
+            // A failed ad request still builds the list without a header and starts the first load.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
+            if (asyncTask.getStartType() == 2) {
+                initView();
+                asyncTask.startThread(1, onMutual);
+            }
         }
     };
 
