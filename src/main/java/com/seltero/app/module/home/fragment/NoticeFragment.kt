@@ -98,6 +98,7 @@ class NoticeFragment : BaseFragment() {
                     override fun onError(response: Response<HttpResult<List<NoticeInfo>>>?) {
                         super.onError(response)
                         refresh!!.isRefreshing = false
+                        if (more == 1) messageAdapter!!.loadMoreFail()
                         ToastUtil.show(activity, response!!.exception.message)
                     }
                 })
