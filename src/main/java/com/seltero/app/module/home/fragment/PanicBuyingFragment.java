@@ -174,7 +174,8 @@ public class PanicBuyingFragment extends BaseFragment {
 
         @Override
         public void serviceExceptionError(Message msg) {
-
+            panicBuyingAdapter.loadMoreFail();
+            ToastUtil.show(getActivity(), "加载失败");
         }
     };
 
