@@ -150,6 +150,7 @@ public class PinduoduoFragment extends BaseFragment {
      * it sits above the list.
      */
     private void initAdapter() {
+        mRecordList.clear();
         mRecordList.add(new MultipleItem(1));
         mRecordList.add(new MultipleItem(2));
         pinduoduoAdapter = new  PinduoduoAdapter(mRecordList);
@@ -184,6 +185,7 @@ public class PinduoduoFragment extends BaseFragment {
                 // list is scrolled to its end.
                 if (ismoredata){
                     if (isSlideToBottom(recyclerView)) {
+                        ismoredata = false;
                         asyncTask.startThread(3, onMutual);
                     }
                 }
@@ -290,8 +292,8 @@ public class PinduoduoFragment extends BaseFragment {
                     price_sort="2";
                     other_zonghe_img.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
                     other_zonghe_img_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
-                    other_xiaoliang_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
-                    other_xiaoliang_img1_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
+                    other_xiaoliang_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
+                    other_xiaoliang_img1_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
                     other_xiaoliang_img2.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
                     other_xiaoliang_img2_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
                     other_jiage_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
@@ -675,7 +677,9 @@ public class PinduoduoFragment extends BaseFragment {
                         ++page;
                         goodInfos.clear();
                         goodInfos.addAll((List<GoodInfo>)msg.obj);
-                        pddItemAdapter.notifyDataSetChanged();
+                        if (pddItemAdapter != null){
+                            pddItemAdapter.notifyDataSetChanged();
+                        }
                         if (pddItemAdapter2 != null){
                             pddItemAdapter2.notifyDataSetChanged();
                         }
@@ -722,9 +726,16 @@ public class PinduoduoFragment extends BaseFragment {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // On failure only the refresh spinner stops. Page, list and ismoredata keep their
-            // previous values.
+            // On failure the refresh spinner stops. Page and list keep their previous values; a
+            // failed load-more turns ismoredata back on.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
+            if (asyncTask.getStartType() == 2) {
+                initView();
+                asyncTask.startThread(1, onMutual);
+            }
 
         }
     };
