@@ -168,6 +168,7 @@ public class SuNingYiGouFragment extends BaseFragment {
     private void initAdapter() {
         // The outer list holds exactly two rows. Type 1 is the in-list sort bar and type 2 hosts
         // the nested goods list.
+        mRecordList.clear();
         mRecordList.add(new MultipleItem(1));
         mRecordList.add(new MultipleItem(2));
         pinduoduoAdapter = new PinduoduoAdapter(mRecordList);
@@ -200,6 +201,7 @@ public class SuNingYiGouFragment extends BaseFragment {
                 }
                 // Load-more fires only while the last page was full and the list is at its end.
                 if (ismoredata && isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
                 }
             }
@@ -304,8 +306,8 @@ public class SuNingYiGouFragment extends BaseFragment {
                     sortType = 4;
                     other_zonghe_img.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
                     other_zonghe_img_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
-                    other_xiaoliang_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
-                    other_xiaoliang_img1_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
+                    other_xiaoliang_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
+                    other_xiaoliang_img1_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
                     other_xiaoliang_img2.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
                     other_xiaoliang_img2_1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huiseshang));
                     other_jiage_img1.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.huisexia));
@@ -470,7 +472,8 @@ public class SuNingYiGouFragment extends BaseFragment {
                         page++;
                         goodInfos.clear();
                         goodInfos.addAll((List<GoodInfo>) msg.obj);
-                        pddItemAdapter.notifyDataSetChanged();
+                        if (pddItemAdapter != null)
+                            pddItemAdapter.notifyDataSetChanged();
                         if (null != pddItemAdapter2)
                             pddItemAdapter2.notifyDataSetChanged();
                         // The 10 matches size. A full page of 10 means more may follow; a page of
@@ -517,8 +520,15 @@ public class SuNingYiGouFragment extends BaseFragment {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // A failed request only stops the refresh spinner. Loaded items and page are kept.
+            // A failed request stops the refresh spinner and, for load-more, allows another try.
+            // Loaded items and page are kept.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3)
+                ismoredata = true;
+            if (asyncTask.getStartType() == 2) {
+                initView();
+                asyncTask.startThread(1, onMutual);
+            }
         }
     };
 
