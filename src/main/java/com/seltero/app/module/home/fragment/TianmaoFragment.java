@@ -147,7 +147,7 @@ public class TianmaoFragment extends BaseFragment {
         cate_id = getArguments().getString("id");
         position = getArguments().getInt("position");
         // The ad slot is fetched before any list view exists, because initAdapter reads
-        // advotherhome. Only a successful type 2 result calls initView and then starts the first
+        // advotherhome. The type 2 result, or its failure, calls initView and then starts the first
         // page load.
         asyncTask.startThread(2, onMutual);
     }
@@ -175,6 +175,7 @@ public class TianmaoFragment extends BaseFragment {
     private void initAdapter() {
         // The adapter always holds exactly two rows: type 1 is the in-list sort bar and type 2 is
         // the nested goods list.
+        mRecordList.clear();
         mRecordList.add(new MultipleItem(1));
         mRecordList.add(new MultipleItem(2));
 
@@ -183,7 +184,7 @@ public class TianmaoFragment extends BaseFragment {
         tianmao_recycler.setAdapter(tianmaoAdapter);
         // The header is added only when the ad has a non-empty link, and it then sits above both
         // rows.
-        if (!advotherhome.getAd_link().equals("")){
+        if (advotherhome != null && !advotherhome.getAd_link().equals("")){
             tianmaoAdapter.addHeaderView(getHeaderView());
         }
     }
@@ -211,6 +212,7 @@ public class TianmaoFragment extends BaseFragment {
                 // More pages are requested only after a full first page has set ismoredata, and
                 // only while the list sits at its bottom.
                 if (ismoredata && isSlideToBottom(recyclerView)) {
+                    ismoredata = false;
                     asyncTask.startThread(3, onMutual);
                 }
             }
@@ -513,9 +515,17 @@ public class TianmaoFragment extends BaseFragment {
 
         @Override
         public void serviceExceptionError(Message msg) {
-            // Failure only stops the refresh spinner. Page and items stay as they were, so the
-            // next bottom scroll asks for the same page again.
+            // Failure stops the refresh spinner and a failed load-more turns ismoredata back on.
+            // Page and items stay as they were, so the next bottom scroll asks for the same page
+            // again.
             srl.setRefreshing(false);
+            if (asyncTask.getStartType() == 3) {
+                ismoredata = true;
+            }
+            if (asyncTask.getStartType() == 2) {
+                initView();
+                asyncTask.startThread(1, onMutual);
+            }
         }
     };
 
