@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class BindInviteCodeActivity extends BaseActivity {
 
-    private static final String BASE_URL = "http://api.example/index.php/app/index/run";
+    private static final String BASE_URL = "https://api.example/index.php/app/index/run";
 
     private TextView login_phone;
     private Button login_button;
@@ -51,6 +51,7 @@ public class BindInviteCodeActivity extends BaseActivity {
     private EditText et_bind_comn_vertify_code;
     private LinearLayout rl_bind_comn_vertify_code;
     private TextView tv_bind_comn_title;
+    private Rx2Timer timer;
 
 
     @Override
@@ -160,7 +161,7 @@ public class BindInviteCodeActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HttpResult<LoginInfo>> response) {
                         super.onError(response);
-                        ToastUtil.show(getContext(), response.getException().getMessage().toString());
+                        ToastUtil.show(getContext(), response.getException().getMessage());
                     }
                 });
     }
@@ -200,7 +201,7 @@ public class BindInviteCodeActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResult<String>> response) {
                         ToastUtils.showShort(response.body().msg);
                         if (response.code() == 200) {
-                            Rx2Timer.builder().initialDelay(0)
+                            timer = Rx2Timer.builder().initialDelay(0)
                                     .period(1)
                                     .take(60)
                                     .unit(TimeUnit.SECONDS)
@@ -233,5 +234,13 @@ public class BindInviteCodeActivity extends BaseActivity {
                         ToastUtils.showShort(response.getException().toString());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.stop();
+        }
     }
 }
