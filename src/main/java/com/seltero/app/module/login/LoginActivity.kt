@@ -55,6 +55,7 @@ class LoginActivity : BaseActivity() {
      */
     var isHideFirst = true
     var api: IWXAPI? = null
+    private var timer: Rx2Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +169,7 @@ class LoginActivity : BaseActivity() {
                     // either way.
                     if (obj.getInt("code") == 200) {
                         // 60-second countdown before the code can be requested again
-                        Rx2Timer.builder().initialDelay(0)
+                        timer = Rx2Timer.builder().initialDelay(0)
                                 .period(1)
                                 .take(60)
                                 .unit(TimeUnit.SECONDS)
@@ -240,5 +241,10 @@ class LoginActivity : BaseActivity() {
             // Focus goes to the code field, ready for the next step after the phone is filled in.
             findViewById<EditText>(R.id.login_code).requestFocus()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.stop()
+        super.onDestroy()
     }
 }

@@ -63,6 +63,7 @@ public class LoginActivity03 extends BaseActivity {
     private String areaCode = "86";
     private boolean isHideFirst = true;
     private IWXAPI api;
+    private Rx2Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +153,7 @@ public class LoginActivity03 extends BaseActivity {
                             ToastUtil.show(activity, e.getMessage());
                             return;
                         }
-                        Rx2Timer.builder().initialDelay(0).period(1).take(60).unit(TimeUnit.SECONDS)
+                        timer = Rx2Timer.builder().initialDelay(0).period(1).take(60).unit(TimeUnit.SECONDS)
                                 .onEmit(t -> {
                                     getCode.setText(t + "s");
                                     getCode.setClickable(false);
@@ -161,7 +162,8 @@ public class LoginActivity03 extends BaseActivity {
                                     getCode.setText("重新发送");
                                     getCode.setClickable(true);
                                     getCode.setTextColor(ContextCompat.getColor(activity, R.color.black_333));
-                                }).build().start();
+                                }).build();
+                        timer.start();
                     }
 
                     @Override
@@ -236,6 +238,9 @@ public class LoginActivity03 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.stop();
+        }
         EventBus.getDefault().unregister(this);
     }
 }

@@ -25,6 +25,7 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 class PhoneVerifyActivity : BaseActivity() {
+    private var timer: Rx2Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -162,7 +163,7 @@ class PhoneVerifyActivity : BaseActivity() {
                         // The server message is shown for every reply, but the countdown starts
                         // only on code 200.
                         if (jsonObject.getInt("code") == 200) {
-                            Rx2Timer.builder()
+                            timer = Rx2Timer.builder()
                                 .initialDelay(0)    //延迟时间为0
                                 .period(1)  //间隔时间为1秒
                                 .take(60)   //循环时长为60秒
@@ -189,5 +190,10 @@ class PhoneVerifyActivity : BaseActivity() {
                     ToastUtil.show(activity, "${response.exception.message}")
                 }
             })
+    }
+
+    override fun onDestroy() {
+        timer?.stop()
+        super.onDestroy()
     }
 }
