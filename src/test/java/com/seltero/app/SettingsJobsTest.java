@@ -159,7 +159,7 @@ public class SettingsJobsTest {
         AppRun.type(reset, R.id.reg_pwd, "531531");
         AppRun.type(reset, R.id.reg_npwd, "531532");
         reset.findViewById(R.id.reg_button).performClick();
-        AppRun.toasted("两次输入的密码不一致");
+        AppRun.toasted("两次输入的密码不一致~");
         AppRun.type(reset, R.id.reg_npwd, "531531");
         reset.findViewById(R.id.reg_button).performClick();
         assertEquals(MainActivity.class.getName(), AppRun.next(reset, "the main screen").getComponent().getClassName());

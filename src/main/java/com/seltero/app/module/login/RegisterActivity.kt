@@ -56,6 +56,7 @@ class RegisterActivity : BaseActivity() {
      */
     var isHideFirst = true
     var isHideNew = true
+    private var timer: Rx2Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,7 +177,7 @@ class RegisterActivity : BaseActivity() {
                             // The countdown only starts on code 200. It has 60 ticks, one per
                             // second, starting immediately. The button stays unclickable and grey
                             // until onComplete re-enables it.
-                            Rx2Timer.builder().initialDelay(0).period(1).take(60)
+                            timer = Rx2Timer.builder().initialDelay(0).period(1).take(60)
                                 .unit(TimeUnit.SECONDS).onEmit(object : Consumer<Long> {
                                     override fun accept(t: Long?) {
                                         getCode.text = t.toString() + "s"
@@ -234,8 +235,9 @@ class RegisterActivity : BaseActivity() {
      */
     fun toSubmit(api: String) {
         if (!reg_pwd.text.toString().equals(reg_npwd.text.toString())) {
-            if (reg_pwd.text.toString().length < 6 && !api.equals("pub/reg")) {
+            if (!api.equals("pub/reg")) {
                 ToastUtil.show(activity, "两次输入的密码不一致~")
+                return
             }
         }
 
@@ -365,14 +367,19 @@ class RegisterActivity : BaseActivity() {
                     // Drops the leading B, so "BABC123" gives "ABC123". A clip of just "B" gives
                     // an empty code, which toSubmit then rejects for registration.
                     invitation = clipdata.substring(1, clipdata.length)
+                    clip = clipboard.primaryClip!!
+                    clipboard.setPrimaryClip(clip)
+                    clipboard.setText(null)// 从剪贴板中获取到了key之后，将剪贴板清空，防止多次输入
                 }
-                clip = clipboard.primaryClip!!
-                clipboard.setPrimaryClip(clip)
-                clipboard.setText(null)// 从剪贴板中获取到了key之后，将剪贴板清空，防止多次输入
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         return invitation
+    }
+
+    override fun onDestroy() {
+        timer?.stop()
+        super.onDestroy()
     }
 }
