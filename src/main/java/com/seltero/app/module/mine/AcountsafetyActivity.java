@@ -146,6 +146,7 @@ public class AcountsafetyActivity extends BaseActivity {
         super.onActivityResult(requestCode,resultCode,data);
         if (requestCode == 1) {
             if (data == null) return;
+            loginInfo = Allocation.getAllocation(getContext()).getUser();
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result");
             set_alipay.setText(result);
@@ -167,7 +168,7 @@ public class AcountsafetyActivity extends BaseActivity {
     }
 
     private void initWechatBindView() {
-        LoginInfo loginInfo = Allocation.getAllocation(getContext()).getUser();
+        loginInfo = Allocation.getAllocation(getContext()).getUser();
         String headIcon = "";
 
         if(Util.isHttpUrl(loginInfo.getWx_head_pic()) || !loginInfo.getWx_head_pic().contains("public")){
