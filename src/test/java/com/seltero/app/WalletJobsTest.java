@@ -260,6 +260,9 @@ public class WalletJobsTest {
         AppRun.type(form, R.id.et_code_amountWithdraw, "0000");
         form.findViewById(R.id.tv_confirm_amountWithdraw).performClick();
         AppRun.toasted("最低提现额度为1.00");
+        AppRun.type(form, R.id.et_num_amountWithdraw, ".");
+        form.findViewById(R.id.tv_confirm_amountWithdraw).performClick();
+        AppRun.toasted("请输入提现金额");
         form.findViewById(R.id.tv_sendCode_amountWithdraw).performClick();
         AppRun.waitFor("the SMS code", () -> backend.lastCode(phone) != null);
         AppRun.type(form, R.id.et_num_amountWithdraw, "100");

@@ -112,7 +112,9 @@ class AmountWithdrawActivity : BaseActivity() {
             } else if (!TextUtils.isEmpty(mLimitMin) && !TextUtils.isEmpty(mLimitMax)) {
                 // Limits are compared as numbers, not text. With mLimitMin "10.00", an entry of
                 // "9.5" shows the minimum toast and no request is sent.
-                if (et_num_amountWithdraw.text.toString().toDouble() < mLimitMin.toDouble()) {
+                if (et_num_amountWithdraw.text.toString().toDoubleOrNull() == null) {
+                    ToastUtil.show(this, "请输入提现金额")
+                } else if (et_num_amountWithdraw.text.toString().toDouble() < mLimitMin.toDouble()) {
                     ToastUtil.show(this, "最低提现额度为" + mLimitMin)
                 } else if (et_num_amountWithdraw.text.toString().toDouble() > mLimitMax.toDouble()) {
                     ToastUtil.show(this, "最高提现额度为" + mLimitMax)
@@ -130,6 +132,11 @@ class AmountWithdrawActivity : BaseActivity() {
         // The card is reloaded on every resume, so returning from BankCardActivity refreshes
         // mHasBankCard and switches between the card row and the no-card row.
         loadBankCard()
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun loadBankCard() {
