@@ -106,7 +106,7 @@ class BankCardActivity: BaseActivity(){
                         var tv=findViewById<TextView>(R.id.tv_bankName_bankCard)
                         // Only the first picker level is used, because setPicker gets one flat
                         // list. options1 is the index into mBankList.
-                        tv.text = mBankList[options1]
+                        if (options1 in mBankList.indices) tv.text = mBankList[options1]
 
                     })
                     .setTitleText("请选择到账银行卡")
@@ -227,6 +227,10 @@ class BankCardActivity: BaseActivity(){
            var et=findViewById<EditText>(R.id.et_phone_bankCard)
            et.setText(mBankInfo?.mobile)
        }
+    }
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
     }
     /**
      * Inner class so the callbacks can reach the activity's views. This is not java.util.Timer.
