@@ -332,10 +332,19 @@ class BindActivity : BaseActivity() {
                         val orderadapter = OrderAdapter(response!!.body().data)
                         doubt_recycler.adapter = orderadapter
                     }
-                    // Failures are ignored here, so the doubt views keep whatever state they had
-                    // and no message is shown.
+                    // Failures hide the earlier results and show the error message. An expired
+                    // session returns to the login screen.
                     override fun onError(response: Response<HttpResult<ArrayList<OrderInfo>>>?) {
-
+                        doubt_view.visibility = View.GONE
+                        doubt_recycler.visibility = View.GONE
+                        ToastUtil.show(activity,response!!.exception.message.toString())
+                        if(response!!.exception.message.toString() == "登录已过期,请登录后再请求接口"){
+                            activity!!.startActivity(Intent(activity, LoginActivity02::class.java))
+                            val allocation = Allocation.getAllocation(activity)
+                            allocation.user = null
+                            JPushInterface.deleteAlias(activity,0)
+                            activity!!.finish()
+                        }
                     }
                 })
     }
