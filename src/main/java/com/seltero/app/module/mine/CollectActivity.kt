@@ -111,7 +111,7 @@ class CollectActivity : BaseActivity() {
 
     private fun getData() {
         showLoadDialog()
-        OkGo.post<HttpResult<ArrayList<CollectInfo>>>("http://shop-api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<ArrayList<CollectInfo>>>("https://shop-api.example/index.php/app/index/run")
             .params("api", "user/collect_list")
             .params(
                 "user_id",
@@ -199,7 +199,7 @@ class CollectActivity : BaseActivity() {
         }
         showLoadDialog()
         val loginInfo: LoginInfo = Allocation.getAllocation(activity).user
-        OkGo.post<HttpResult<Number>>("http://shop-api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<Number>>("https://shop-api.example/index.php/app/index/run")
             .params("api", "user/cancel_collect")
             .params("user_id", loginInfo.user_id)
             .params("token", loginInfo.token)
