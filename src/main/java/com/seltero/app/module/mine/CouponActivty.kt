@@ -91,7 +91,7 @@ class CouponActivty : BaseActivity() {
         val user = Allocation.getAllocation(activity).user
         val act_recycler = view.findViewById<View>(R.id.act_recycler) as RecyclerView
         act_recycler.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_f5f))
-        act_recycler.addItemDecoration(GridItemDecoration.Builder(activity)
+        if (act_recycler.itemDecorationCount == 0) act_recycler.addItemDecoration(GridItemDecoration.Builder(activity)
                 .setHorizontalSpan(R.dimen.dp_10)
                 .setColorResource(R.color.gray_f5f)
                 .setShowLastLine(true)
