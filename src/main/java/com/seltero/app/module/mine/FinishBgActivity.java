@@ -232,7 +232,7 @@ public class FinishBgActivity extends BaseActivity {
     /** 猜你喜欢, as 我的 loads it */
     public void getData(boolean isRefresh) {
         LoginInfo user = Allocation.getAllocation(getContext()).getUser();
-        OkGo.<HttpResult<List<GoodInfo>>>post("http://api.shop.example/index.php/app/index/run")
+        OkGo.<HttpResult<List<GoodInfo>>>post("https://api.shop.example/index.php/app/index/run")
                 .params("api", "user/guessYouLike")
                 .params("token", user.getToken())
                 .params("user_id", user.getUser_id())
