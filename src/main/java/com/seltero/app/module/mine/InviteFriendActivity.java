@@ -96,6 +96,10 @@ public class InviteFriendActivity extends BaseActivity {
     private void initshare() {
         share_poster.setOnClickListener(v ->
         {
+            if (posterList == null || posterList.isEmpty()) {
+                ToastUtils.showShort("海报图片还在配置");
+                return;
+            }
             QuickPopupBuilder.with(getContext())
                     .contentView(R.layout.dialog_share02)
                     .config(new QuickPopupConfig()
@@ -118,7 +122,10 @@ public class InviteFriendActivity extends BaseActivity {
                                 FileUtils.createOrExistsDir(PathUtils.getExternalAppPicturesPath() + "/yxtc");
                                 //保存图片
                                 String picPath = PathUtils.getExternalPicturesPath() + "/yxtc/" + TimeUtils.getNowString() + UUID.randomUUID().toString() + ".jpg";
-                                ImageUtils.save(createPoster(), picPath, Bitmap.CompressFormat.JPEG, false);
+                                if (!ImageUtils.save(createPoster(), picPath, Bitmap.CompressFormat.JPEG, false)) {
+                                    ToastUtil.show(getContext(), "图片保存失败");
+                                    return;
+                                }
                                 //发送图片广播
                                 MyUtil.sendImgBroadcast(getContext(), picPath);
                                 //提示用户
