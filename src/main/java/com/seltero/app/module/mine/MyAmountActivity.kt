@@ -138,7 +138,7 @@ class MyAmountActivity : BaseActivity() {
                             }
                         }
                         mAdapter?.loadMoreComplete()
-                        if (body?.data?.size!! < 10) {
+                        if ((body?.data?.size ?: 0) < 10) {
                             mAdapter?.loadMoreEnd(true)
                         }
                         srl_my_amount.isRefreshing = false
