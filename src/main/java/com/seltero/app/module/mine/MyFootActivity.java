@@ -199,6 +199,7 @@ public class MyFootActivity extends BaseActivity {
                         Log.d(TAG, "IncomeDetailInfo月  onError: ");
                         adapter.loadMoreFail();
                         myfoot_refresh.setRefreshing(false);
+                        dismisLoadDialog();
                     }
                 });
     }
@@ -239,7 +240,7 @@ public class MyFootActivity extends BaseActivity {
                     public void onError(Response<HttpResult<String>> response) {
                         super.onError(response);
                         goods_id = "";
-                        ToastUtils.showShort(response.body().data);
+                        if (response.body() != null) ToastUtils.showShort(response.body().data);
                         isManange = false;
                         toolbar_right_tv.setText("管理");
                         dismisLoadDialog();
