@@ -38,7 +38,7 @@ class OfficialActivity : BaseActivity() {
         official_img.setOnClickListener {
             val rxPermissions = RxPermissions(this)
             rxPermissions.request(
-                    Manifest.permission.READ_PHONE_STATE
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
                     .subscribe { aBoolean ->
                         if (aBoolean) {
