@@ -137,7 +137,7 @@ public class PayPasswardSetActivity extends BaseActivity {
     public void getData() {
 
         LoginInfo user = Allocation.getAllocation(getContext()).getUser();
-        OkGo.<HttpResult<String>>post("http://api.shop.example/index.php/app/index/run")
+        OkGo.<HttpResult<String>>post("https://api.shop.example/index.php/app/index/run")
                 .params("api", "user/set_paypwd")//接口命名
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
@@ -170,7 +170,7 @@ public class PayPasswardSetActivity extends BaseActivity {
     public void getData2() {
 
         Allocation.getAllocation(getContext()).getUser();
-        OkGo.<HttpResult<String>>post("http://api.shop.example/index.php/app/index/run")
+        OkGo.<HttpResult<String>>post("https://api.shop.example/index.php/app/index/run")
                 .params("api", "user/set_password")//接口命名
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
