@@ -91,6 +91,9 @@ class RecordActivity : BaseActivity() {
                 }
 
                 override fun onError(response: Response<HttpResult<RecordInfo>>) {
+                    if (more != 0) {
+                        recordAdapter!!.loadMoreFail()
+                    }
                     // When the body carries a message, it is shown first, followed by the
                     // exception message.
                     if (response.body() != null && !TextUtils.isEmpty(response.body().msg)) {
