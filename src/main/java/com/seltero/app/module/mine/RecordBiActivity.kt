@@ -83,6 +83,9 @@ class RecordBiActivity : BaseActivity() {
                 }
                 override fun onError(response: Response<HttpResult<RecordInfo>>) {
                     ToastUtil.show(activity, response.exception.message.toString())
+                    if (more != 0) {
+                        recordAdapter!!.loadMoreFail()
+                    }
                     // Only this exact message text signs the user out. Any other error just shows
                     // the toast and keeps the screen open.
                     if (response.exception.message.toString() == "登录已过期,请登录后再请求接口") {
