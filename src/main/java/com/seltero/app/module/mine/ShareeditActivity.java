@@ -255,7 +255,7 @@ public class ShareeditActivity extends BaseActivity {
     }
 
     public boolean checkBitmapSaveLocal() {
-        if (bitmaps.size() < listImgurl.size()) {
+        if (bitmaps.size() < listImgurl.size() || bitmaps.contains(bitmap)) {
             ToastUtil.show(getContext(), "图片还在下载中...");
             return false;
         } else {
@@ -396,11 +396,11 @@ public class ShareeditActivity extends BaseActivity {
                 }
                 adapter.setNewData(tempShareImgInfos);
 
-                for (TempShareImgInfo tempShareImgInfo : tempShareImgInfos) {
-                    Glide.with(getContext()).asBitmap().load(tempShareImgInfo.getImage()).into(new SimpleTarget<Bitmap>() {
+                for (int i = 0; i < tempShareImgInfos.size(); i++) {
+                    final int position = i;
+                    Glide.with(getContext()).asBitmap().load(tempShareImgInfos.get(i).getImage()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            int position = tempShareImgInfos.indexOf(tempShareImgInfo);
                             bitmaps.set(position, resource);
                         }
                     });
@@ -483,9 +483,12 @@ public class ShareeditActivity extends BaseActivity {
                     ThirdParties thirdParties = new ThirdParties();
                     thirdParties.toImgWXApp(activity, longBitmap);
                 } else {
-                    ImageUtils.save(longBitmap, path, Bitmap.CompressFormat.JPEG, false);
-                    ToastUtil.show(getContext(), "图片已保存至/sdcard/Pictures/bbsj 文件夹");
-                    MyUtil.sendImgBroadcast(getContext(), path);
+                    if (ImageUtils.save(longBitmap, path, Bitmap.CompressFormat.JPEG, false)) {
+                        ToastUtil.show(getContext(), "图片已保存至/sdcard/Pictures/bbsj 文件夹");
+                        MyUtil.sendImgBroadcast(getContext(), path);
+                    } else {
+                        ToastUtil.show(getContext(), "图片保存失败");
+                    }
                 }
                 view.setVisibility(View.GONE);
                 return true;
