@@ -123,7 +123,7 @@ class TeamActivity : BaseActivity() {
 
     fun toTeam(more:Int,login: LoginInfo,title:Int) {
         val shown = teamAdapter
-        OkGo.post<HttpResult<TeamInfo>>("http://api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<TeamInfo>>("https://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "user/my_team")
                 .params("user_id", login.user_id)
@@ -183,7 +183,7 @@ class TeamActivity : BaseActivity() {
     }
     fun toSearch(s: String, login: LoginInfo,title: Int) {
         val shown = teamAdapter
-        OkGo.post<HttpResult<TjInfo>>("http://api.example/index.php/app/index/run")
+        OkGo.post<HttpResult<TjInfo>>("https://api.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "user/search_info")
                 .params("user_id", login.user_id)
