@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -135,6 +136,7 @@ public class WalletJobsTest {
         for (int i = 0; i < 6; i++) {
             keys.performItemClick(null, i, i); // 1 2 3 4 5 6
         }
+        keys.performItemClick(null, 11, 11); // 完成 while the filled field's request is under way
         Intent done = AppRun.next(form, "the finish screen");
         assertEquals(FinishBgActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("10", done.getStringExtra("et_towithdrawal_num"));
@@ -161,6 +163,7 @@ public class WalletJobsTest {
         AppRun.waitFor("the income records", () -> shows(history, "88.00", "淘宝订单收益", "+2.40", "待结算"));
         ((ViewPager) history.findViewById(R.id.vp_balancehistory)).setCurrentItem(1);
         AppRun.waitFor("the withdrawal records", () -> shows(history, "申请提现", "审核中"));
+        assertEquals(1, Collections.frequency(AppRun.texts(history.getWindow().getDecorView()), "申请提现"));
     }
 
     @Test

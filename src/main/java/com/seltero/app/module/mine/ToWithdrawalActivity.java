@@ -64,6 +64,7 @@ public class ToWithdrawalActivity extends BaseActivity {
     private QuickPopup quickPopup;
     private TextView tv_paypassward_hint;
     private String data;
+    private boolean withdrawing;
     /**
      * 1已绑定支付宝，有姓名，需补全最后一字 2已绑定支付宝，无姓名，需填写完整姓名 3未绑定支付宝
      */
@@ -177,11 +178,11 @@ public class ToWithdrawalActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String Tstr = s.toString();
                 boolean empty = StringUtils.isEmpty(Tstr);
-                // A leading "." is turned into "0." with the cursor after the dot, so ".5" can
-                // become "0.5". The setText call runs this watcher again, but the new text starts
-                // with "0", so it does not loop.
+                // A leading "." gets a "0" put in front of it with the cursor after the dot, so
+                // ".5" becomes "0.5". The setText call runs this watcher again, but the new text
+                // starts with "0", so it does not loop.
                 if (Tstr.startsWith(".")) {
-                    et_towithdrawal_num.setText("0.");
+                    et_towithdrawal_num.setText("0" + Tstr);
                     et_towithdrawal_num.setSelection(2);
                 }
                 // Submit stays disabled while the amount is empty, so the click handler only sees
@@ -424,6 +425,10 @@ public class ToWithdrawalActivity extends BaseActivity {
      * one.
      */
     public void getDataWithdrawal(String paypwd) {
+        if (withdrawing) {
+            return;
+        }
+        withdrawing = true;
         showLoadDialog();
         LoginInfo user = Allocation.getAllocation(getContext()).getUser();
         String token = user.getToken();
@@ -442,6 +447,7 @@ public class ToWithdrawalActivity extends BaseActivity {
                 .execute(new JsonCallback<HttpResult<String>>() {
                     @Override
                     public void onSuccess(Response<HttpResult<String>> response) {
+                        withdrawing = false;
                         dismisLoadDialog();
                         PayEditText PayEditText_pay = quickPopup.getContentView().findViewById(R.id.PayEditText_pay);
                         // Code 666 keeps the pay dialog open, shows the server message in it and
@@ -471,6 +477,7 @@ public class ToWithdrawalActivity extends BaseActivity {
                                 Allocation.getAllocation(getContext()).setUser(user);
                             }
                             ToastUtil.show(getContext(), response.body().msg);
+                            quickPopup.dismiss();
                             Intent intent = new Intent(getContext(), FinishBgActivity.class);
                             intent.putExtra("statusFinish", 0);
                             intent.putExtra("et_towithdrawal_num", et_towithdrawal_num.getText().toString());
@@ -481,6 +488,7 @@ public class ToWithdrawalActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HttpResult<String>> response) {
                         super.onError(response);
+                        withdrawing = false;
                         dismisLoadDialog();
                         String msg = response.getException().getMessage();
                         ToastUtil.show(getContext(), msg);
