@@ -40,6 +40,8 @@ import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 
 class WithdrawActivity : BaseActivity() {
+    private var timer: Rx2Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_withdraw)
@@ -86,7 +88,7 @@ class WithdrawActivity : BaseActivity() {
     //提交提现申请
     fun toWithdraw() {
         var user = Allocation.getAllocation(activity).getUser()
-        OkGo.post<HttpResult<String>>("http://api.example/index.php/app/index/run").tag(this)
+        OkGo.post<HttpResult<String>>("https://api.example/index.php/app/index/run").tag(this)
                 .params("api", "withdrawals/withdraw")
                 .params("user_id", user.user_id)
                 .params("token", user.token)
@@ -194,7 +196,8 @@ class WithdrawActivity : BaseActivity() {
                                 ToastUtil.show(activity, login.getString("msg"))
                                 if (login.getInt("code") == 200) {
                                     //倒计时重置
-                                    Rx2Timer.builder()
+                                    timer?.stop()
+                                    timer = Rx2Timer.builder()
                                             .initialDelay(0)                                    //设置第一次执行的时延
                                             .period(1)                                        //后续都执行间隔
                                             .take(60)                                        //总次数
@@ -221,7 +224,8 @@ class WithdrawActivity : BaseActivity() {
                                                     )
                                                 )
                                             }
-                                            .build().start()
+                                            .build()
+                                    timer?.start()
 
 
                                 }
@@ -240,6 +244,12 @@ class WithdrawActivity : BaseActivity() {
             ToastUtil.show(activity, "手机号输入不正确~")
         }
     }
+    override fun onDestroy() {
+        timer?.stop()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_withdraw, menu)
         return true
