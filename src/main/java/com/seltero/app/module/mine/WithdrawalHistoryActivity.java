@@ -238,6 +238,7 @@ public class WithdrawalHistoryActivity extends BaseActivity {
                 api = "withdrawals/get_record";
                 break;
         }
+        final int requestStatus = mStatus;
         OkGo.<HttpResult<RecordInfo>>post("http://api.example/index.php/app/index/run")
                 .params("api", api)
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
@@ -248,6 +249,8 @@ public class WithdrawalHistoryActivity extends BaseActivity {
                 .execute(new JsonCallback<HttpResult<RecordInfo>>() {
                     @Override
                     public void onSuccess(Response<HttpResult<RecordInfo>> response) {
+                        if (requestStatus != mStatus)
+                            return;
                         RecordInfo beans = response.body().data;
                         if (beans.getDatas() == null)
                             beans.setDatas(new ArrayList<>());
