@@ -186,6 +186,7 @@ public class FriendNextActivity extends BaseActivity  {
                 .execute(new JsonCallback<HttpResult<MyFriendListInfo01>>() {
                     @Override
                     public void onSuccess(Response<HttpResult<MyFriendListInfo01>> response) {
+                        if (status != mStatus) return;
                         dismisLoadDialog();
                         sw_vptab.setRefreshing(false);
                         List<MyFriendListInfo> info = response.body().data.getInfo();
