@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class MyFriendActivity extends BaseActivity {
 
         //头像
         String url = first_leader_info.getHead_pic();
-        if(!Util.isHttpUrl(url)){
+        if(url != null && !Util.isHttpUrl(url)){
             if(url.contains("public")) url = "http://app.example" + url;
         }
         Glide.with(this).load(url)
@@ -208,11 +209,14 @@ public class MyFriendActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResult<MyFriendHomeInfo02>> response) {
                         MyFriendHomeInfo02 info = response.body().data;
                         dismisLoadDialog();
+                        if (info == null) return;
                         try {
                             inintView(info); //初始化头部
                             inintFriendTabView(info); //初始化朋友Tab
                             inintSocietyTabView(info); //初始化社区Tab
-                        }catch (Exception e){}
+                        }catch (Exception e){
+                            Log.e("MyFriendActivity", "render my_team failed", e);
+                        }
                     }
                     @Override
                     public void onError(Response<HttpResult<MyFriendHomeInfo02>> response) {
