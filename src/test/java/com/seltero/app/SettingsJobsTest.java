@@ -266,6 +266,7 @@ public class SettingsJobsTest {
         AppRun.type(search, R.id.et_change_leader_change, "13700137000");
         search.findViewById(R.id.tv_change_leader_find).performClick();
         AppRun.waitFor("the referrer found", () -> "手机号13700137000".equals(text(search, R.id.tv_friendnext_phone)));
+        AppRun.type(search, R.id.et_change_leader_change, "13700137001"); // edited after the search
         search.findViewById(R.id.tv_change_leader_confirm).performClick();
         Activity confirm = next(search, "the phone check");
         assertEquals(ChangeLeaderActivity02.class, confirm.getClass());

@@ -54,6 +54,7 @@ class ChangeLeaderActivity : BaseActivity() {
 
         val allocation = Allocation.getAllocation(activity)
         val user = allocation.user
+        val searchedCode = et_change_leader_change.text.toString()
 
 
         // Requests are tagged with this activity so OkGo can cancel them by that tag.
@@ -62,7 +63,7 @@ class ChangeLeaderActivity : BaseActivity() {
             .params("api", "user/search_user_code")
             .params("user_id", user.user_id)
             .params("token", user.token)
-            .params("user_code", et_change_leader_change.text.toString())
+            .params("user_code", searchedCode)
             .execute(object : JsonCallback<HttpResult<MyFriendListInfo>>() {
 
                 override fun onSuccess(response: Response<HttpResult<MyFriendListInfo>>?) {
@@ -105,9 +106,9 @@ class ChangeLeaderActivity : BaseActivity() {
                     tv_change_leader_confirm.setOnClickListener {
 
 
-                        // The check sends the text currently in the input field, not the matched
-                        // user's user_code.
-                        dataCheckChange(et_change_leader_change.text.toString(), myFriendListInfo)
+                        // The check sends the text that was searched for this match, not the
+                        // matched user's user_code.
+                        dataCheckChange(searchedCode, myFriendListInfo)
 
                     }
                 }
@@ -142,11 +143,11 @@ class ChangeLeaderActivity : BaseActivity() {
 
 
                     // This screen stays on the back stack; the second step gets the matched user
-                    // and the field text.
+                    // and the searched text.
                     activity!!.startActivity(
                         Intent(activity, ChangeLeaderActivity02::class.java)
                             .putExtra("myFriendListInfo", myFriendListInfo)
-                            .putExtra("phone", et_change_leader_change.text.toString())
+                            .putExtra("phone", phone)
                     )
                 }
 
