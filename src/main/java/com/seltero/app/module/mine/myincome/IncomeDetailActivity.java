@@ -181,8 +181,10 @@ public class IncomeDetailActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResult<IncomeDetailInfo>> response) {
                         data = response.body().data;
                         initView();
-                        initMineView();
-                        initFriendView();
+                        if (data != null) {
+                            initMineView();
+                            initFriendView();
+                        }
                         dismisLoadDialog();
                     }
 
