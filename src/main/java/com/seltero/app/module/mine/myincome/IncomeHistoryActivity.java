@@ -33,6 +33,7 @@ import com.seltero.app.network.JsonCallback;
 import com.seltero.app.utils.MyUtil;
 import com.seltero.app.utils.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -115,10 +116,11 @@ public class IncomeHistoryActivity extends BaseActivity {
                                 d.getTeam_income(),
                                 d.getTeam_count()
                         );
-                        if (data != null) {
-                            data.clear();
-                            data.add(information);
+                        if (data == null) {
+                            data = new ArrayList<>();
                         }
+                        data.clear();
+                        data.add(information);
                         initRvView();
                         dismisLoadDialog();
                         refresh_incomehistory.setRefreshing(false);
