@@ -175,7 +175,7 @@ public class WebActivity extends BaseActivity {
         if (alibcTaokeParams == null) {
             alibcTaokeParams = new AlibcTaokeParams("YOUR_TAOKE_PID", "", "");
         }
-        AlibcTrade.openByBizCode(this, detailPage, null, null, null, "detail", alibcShowParams, null, exParams, new TradeCallback());
+        AlibcTrade.openByBizCode(this, detailPage, null, null, null, "detail", alibcShowParams, alibcTaokeParams, exParams, new TradeCallback());
     }
 
     public void showUrl(final WebView view, String url) {
@@ -199,23 +199,23 @@ public class WebActivity extends BaseActivity {
                         }else {
                             try {
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.View");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
                                 intent.setData(Uri.parse(goodsInfo.getCoupon_url()));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
+                                onBackPressed();
                             } catch (Exception e) {
                                 Log.d("===", "shouldOverrideUrlLoading: 11111");
                                 showUrl(webView, goodsInfo.getCoupon_url());
                             }
-                            onBackPressed();
                         }
                     }
 
                 }
 
                 webView.loadUrl(s);
-                return false;
+                return true;
             }
         });
     }

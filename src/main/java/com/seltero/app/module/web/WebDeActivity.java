@@ -230,7 +230,7 @@ public class WebDeActivity extends BaseActivity {
                 if (request != null) {
                     if (url.contains("content")) {
                         view.loadUrl(url);
-                        return false;
+                        return true;
                     } else {
                         if (url.contains("detail")) {
                             Intent intent = new Intent(activity, CommodityDetailsActivity.class);
@@ -239,13 +239,13 @@ public class WebDeActivity extends BaseActivity {
                             return true;
                         } else {
                             view.loadUrl(url);
-                            return false;
+                            return true;
                         }
                     }
 
                 }
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
@@ -282,7 +282,7 @@ public class WebDeActivity extends BaseActivity {
                 if (request1 != null || url.contains("https://s.click.koubei.com")) {
                     if (url.contains("content")) {
                         view.loadUrl(url);
-                        return false;
+                        return true;
                     } else {
                         if (url.contains("detail")) {
                             Intent intent = new Intent(activity, CommodityDetailsActivity.class);
@@ -291,12 +291,12 @@ public class WebDeActivity extends BaseActivity {
                             return true;
                         } else {
                             view.loadUrl(url);
-                            return false;
+                            return true;
                         }
                     }
                 }
                 view.loadUrl(url);
-                return false;
+                return true;
 
             }
         };

@@ -299,7 +299,7 @@ public class CommodityDetailsActivity extends BaseActivity  {
                                 // fallback url.
                                 try {
                                     Intent intent = new Intent();
-                                    intent.setAction("android.intent.action.View");
+                                    intent.setAction(Intent.ACTION_VIEW);
                                     intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
                                     Uri content_url = Uri.parse(detailsInfo.getGoodInfo().getCoupon_url());
                                     Log.d(TAG, "operationWin: 1111" + content_url.toString());
@@ -355,7 +355,7 @@ public class CommodityDetailsActivity extends BaseActivity  {
                         } else {
                             try {
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.View");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
                                 Uri content_url = Uri.parse(detailsInfo.getGoodInfo().getCoupon_url());
                                 intent.setData(content_url);
@@ -643,7 +643,7 @@ public class CommodityDetailsActivity extends BaseActivity  {
                                         Log.d("===", "onClick: 222");
                                         try {
                                             Intent intent = new Intent();
-                                            intent.setAction("android.intent.action.View");
+                                            intent.setAction(Intent.ACTION_VIEW);
                                             intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
                                             Uri content_url = Uri.parse(detailsInfo.getGoodInfo().getCoupon_url());
                                             intent.setData(content_url);
@@ -1058,7 +1058,7 @@ public class CommodityDetailsActivity extends BaseActivity  {
                                             } else {
                                                 try {
                                                     Intent intent = new Intent();
-                                                    intent.setAction("android.intent.action.View");
+                                                    intent.setAction(Intent.ACTION_VIEW);
                                                     intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
                                                     Uri content_url = Uri.parse(detailsInfo.getGoodInfo().getCoupon_url());
                                                     intent.setData(content_url);
@@ -1365,7 +1365,7 @@ public class CommodityDetailsActivity extends BaseActivity  {
             alibcTaokeParams = new AlibcTaokeParams(pid, unionId, subPid);
         }
 
-        AlibcTrade.openByBizCode(this, page, null, null, null, "detail", alibcShowParams, null, exParams, new TradeCallback());
+        AlibcTrade.openByBizCode(this, page, null, null, null, "detail", alibcShowParams, alibcTaokeParams, exParams, new TradeCallback());
     }
 
     /**
