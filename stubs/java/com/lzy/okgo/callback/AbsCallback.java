@@ -5,11 +5,11 @@ package com.lzy.okgo.callback;
 import android.util.Log;
 
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 public abstract class AbsCallback<T> implements Callback<T> {
     @Override
-    public void onStart(PostRequest<T> request) {
+    public void onStart(Request<T, ? extends Request> request) {
     }
 
     /** No response cache is kept, so this is never called by the requests. */

@@ -4,10 +4,10 @@ package com.lzy.okgo.callback;
 
 import com.lzy.okgo.convert.Converter;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 public interface Callback<T> extends Converter<T> {
-    void onStart(PostRequest<T> request);
+    void onStart(Request<T, ? extends Request> request);
 
     void onSuccess(Response<T> response);
 

@@ -6,6 +6,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.convert.ConvertException;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.File;
@@ -20,7 +21,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class PostRequest<T> {
+public class PostRequest<T> extends Request<T, PostRequest<T>> {
     private final String url;
     private final Map<String, Object> params = new LinkedHashMap<>();
     private boolean multipart;

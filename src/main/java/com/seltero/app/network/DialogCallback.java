@@ -3,7 +3,7 @@ package com.seltero.app.network;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 /**
  * JsonCallback that shows a progress dialog over the activity from the start of the request until
@@ -18,7 +18,7 @@ public abstract class DialogCallback<T> extends JsonCallback<T> {
     }
 
     @Override
-    public void onStart(PostRequest<T> request) {
+    public void onStart(Request<T, ? extends Request> request) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
