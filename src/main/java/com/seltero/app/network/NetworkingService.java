@@ -45,10 +45,11 @@ public class NetworkingService {
         if (context != null && !NetUtils.checkNetWork(this.context)) {
             //提示网络异常
             try {
-                // An interrupt during this pause is swallowed, so the offline result is still
-                // returned.
+                // An interrupt during this pause ends it early; the interrupt flag is kept and the
+                // offline result is still returned.
                 Thread.sleep(500);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             message.what = 151585168;
             message.arg1 = 151585168;
@@ -142,7 +143,11 @@ public class NetworkingService {
             con.setDoInput(true);
 
             OutputStream outputStream = con.getOutputStream();
-            outputStream.write(data.getBytes());
+            try {
+                outputStream.write(data.getBytes());
+            } finally {
+                outputStream.close();
+            }
             // getResponseCode sends the written body and blocks until the reply status arrives.
             int responseCode = con.getResponseCode();
             // Statuses 200 to 207 all count as success, but only 200 reads the body. The others
@@ -184,6 +189,9 @@ public class NetworkingService {
             message.what = 151585169;
             message.arg1 = 151585169;
             message.obj = "网络连接错误 请确认网络是否正确连接";
+        } finally {
+            if (con != null)
+                con.disconnect();
         }
 
     }
@@ -286,12 +294,15 @@ public class NetworkingService {
                     // A missing or unreadable file throws here, and the whole upload reports a
                     // connection error.
                     InputStream is = new FileInputStream(stringFileEntry.getValue());//链接到File对象进行读取
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-                    while ((len = is.read(buffer)) != -1) {
-                        outStream.write(buffer, 0, len);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        while ((len = is.read(buffer)) != -1) {
+                            outStream.write(buffer, 0, len);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     outStream.write("\r\n".getBytes());
                 }
             }
@@ -348,28 +359,33 @@ public class NetworkingService {
         URL urls = new URL(strUrl);
         HttpURLConnection con = null;
         con = (HttpURLConnection) urls.openConnection();
-        con.setRequestMethod("GET");
-        con.setConnectTimeout(5000);
-        con.connect();
-        InputStream inputStream = con.getInputStream();
-        // The whole response is buffered so the same bytes can be decoded twice.
-        byte[] data = getBytes(inputStream);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        // With inJustDecodeBounds set, only the width and height are read into options; no bitmap
-        // is allocated.
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(data, 0, data.length, options);
-        //第二次，根据压缩率，生成bitmap对象
-        options.inJustDecodeBounds = false;
-        // inSampleSize 1 keeps full resolution. A value of 2 would halve each side, e.g. 800x600
-        // becomes 400x300.
-        options.inSampleSize = 1;//分辨率
-        // BitmapFactory returns null when the bytes are not a decodable image, so callers must
-        // handle a null result.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
-        inputStream.close();
-        con.disconnect();
-        return bitmap;
+        InputStream inputStream = null;
+        try {
+            con.setRequestMethod("GET");
+            con.setConnectTimeout(5000);
+            con.connect();
+            inputStream = con.getInputStream();
+            // The whole response is buffered so the same bytes can be decoded twice.
+            byte[] data = getBytes(inputStream);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // With inJustDecodeBounds set, only the width and height are read into options; no bitmap
+            // is allocated.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            //第二次，根据压缩率，生成bitmap对象
+            options.inJustDecodeBounds = false;
+            // inSampleSize 1 keeps full resolution. A value of 2 would halve each side, e.g. 800x600
+            // becomes 400x300.
+            options.inSampleSize = 1;//分辨率
+            // BitmapFactory returns null when the bytes are not a decodable image, so callers must
+            // handle a null result.
+            Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            return bitmap;
+        } finally {
+            if (inputStream != null)
+                inputStream.close();
+            con.disconnect();
+        }
     }
 
     /**
