@@ -31,8 +31,10 @@ public class PayEditText extends FrameLayout {
     /** Appends value while cells are free; the sixth character fires the listener. */
     public void add(String value) {
         if (value == null || text.length() >= cells.length) return;
-        text.append(value);
-        cells[text.length() - 1].setText(DOT);
+        for (int i = 0; i < value.length() && text.length() < cells.length; i++) {
+            text.append(value.charAt(i));
+            cells[text.length() - 1].setText(DOT);
+        }
         if (text.length() == cells.length && onInputFinishedListener != null) {
             onInputFinishedListener.onInputFinished(text.toString());
         }
