@@ -30,6 +30,7 @@ public class UpgradeView extends RelativeLayout{
         // The first attribute of the UpgradeView styleable selects the badge, and defaults to 1
         // when absent.
         int lv = mTypedArray.getInteger(0, 1);
+        mTypedArray.recycle();
         // Inflating with attachToRoot true adds the layout's children to this view, so the
         // findViewById calls below must come after it.
         LayoutInflater.from(context).inflate(R.layout.view_upgrade, this, true);
