@@ -51,7 +51,7 @@ object ClipBoardUtils {
                 f.invoke("")
             }
         }
-
+        activity.window.decorView.post(runnable)
     }
 
     /**
