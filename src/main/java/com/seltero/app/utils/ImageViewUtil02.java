@@ -82,7 +82,7 @@ public class ImageViewUtil02 {
 
         if (defaultWH>picWH){
             float bs = (float)picHeight/heightPixels;
-            width = (int)(picWidth*bs);
+            width = (int)(picWidth/bs);
         }else if (defaultWH<picWH){
             // The width stays at the screen width and the height is scaled to match. For example,
             // on a 1080x1920 screen a 1000x500 picture gets height 500*1080/1000 = 540.
