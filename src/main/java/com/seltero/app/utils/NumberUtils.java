@@ -27,7 +27,7 @@ public class NumberUtils {
      * 保留几位小数 (返回 double )
      */
     public static double keepPrecision(double num, int scale) {
-        return new BigDecimal(num)
+        return BigDecimal.valueOf(num)
                 .setScale(scale, BigDecimal.ROUND_HALF_UP)
                 .doubleValue();
     }
@@ -36,7 +36,7 @@ public class NumberUtils {
      * 保留几位小数 (返回 float )
      */
     public static float keepPrecision(float num, int scale) {
-        return new BigDecimal(num)
+        return new BigDecimal(Float.toString(num))
                 .setScale(scale, BigDecimal.ROUND_HALF_UP)
                 .floatValue();
     }
