@@ -270,15 +270,15 @@ public class OptimalFragment extends BaseFragment {
      * 今日必抢
      */
     public void getDataTodayBuy(RecyclerView rv, TextView textView, Boolean isRefresh) {
-        ((PostRequest) OkGo.<HttpResult<GoodInfo>>post("http://api.example/index.php/app/index/run")
+        OkGo.<HttpResult<GoodInfo>>post("http://api.example/index.php/app/index/run")
                 .params("api", "home/hot_list")
                 .params("page", 1)
                 .params("size", "10")
                 .params("status", "5")
-        ).execute(new JsonCallback<HttpResult<GoodInfo>>() {
+                .execute(new JsonCallback<HttpResult<GoodInfo>>() {
             @Override
             public void onSuccess(Response<HttpResult<GoodInfo>> response) {
-                GoodInfo goodbase = (GoodInfo) response.body().data;
+                GoodInfo goodbase = response.body().data;
                 List<GoodInfo> goodInfos = goodbase.getGoods();
                 List<GoodInfo> goodInfos02 = new ArrayList<>();
                 if (goodInfos.size() < 3) {
@@ -320,7 +320,7 @@ public class OptimalFragment extends BaseFragment {
      * 精选好物商品
      */
     public void getDataLastList(Boolean isRefresh) {
-        PostRequest request = (PostRequest) OkGo.<HttpResult<GoodInfo>>post("http://api.example/index.php/app/index/run")
+        PostRequest<HttpResult<GoodInfo>> request = OkGo.<HttpResult<GoodInfo>>post("http://api.example/index.php/app/index/run")
                 .params("api", "home/hot_list");
         // 判断是不是高佣
         if ("高佣精选".equals(id)) {
@@ -336,7 +336,7 @@ public class OptimalFragment extends BaseFragment {
                     public void onSuccess(Response<HttpResult<GoodInfo>> response) {
 
                         Log.d(TAG, "getDataLastList: ");
-                        GoodInfo goodbase = (GoodInfo) response.body().data;
+                        GoodInfo goodbase = response.body().data;
                         List<GoodInfo> goodInfos = goodbase.getGoods();
                         setOrderData(isRefresh, goodInfos);
                         optimal_refresh.setRefreshing(false);
@@ -357,9 +357,9 @@ public class OptimalFragment extends BaseFragment {
      * 首页顶部大图banner
      */
     public void getDataBanner01(boolean isRefresh) {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult<Advhome>>post("http://api.example/index.php/app/index/run")
-                .params("api", "home/get_index_ad_list"))
-                .params("user_id", usersinfo.getUser_id()))
+        PostRequest<HttpResult<Advhome>> postRequest = OkGo.<HttpResult<Advhome>>post("http://api.example/index.php/app/index/run")
+                .params("api", "home/get_index_ad_list")
+                .params("user_id", usersinfo.getUser_id())
                 .params("token", usersinfo.getToken());
         if ("高佣精选".equals(id)) {
             postRequest.params("api", "home/get_gy_ad_list");
@@ -367,7 +367,7 @@ public class OptimalFragment extends BaseFragment {
         postRequest.execute(new JsonCallback<HttpResult<Advhome>>() {
             @Override
             public void onSuccess(Response<HttpResult<Advhome>> response) {
-                Advhome advhome = (Advhome) response.body().data;
+                Advhome advhome = response.body().data;
                 List<Advhome> list = advhome.getAd();
                 initBanner01(isRefresh, list);
             }
@@ -384,14 +384,14 @@ public class OptimalFragment extends BaseFragment {
      * 首页活动广告banner
      */
     public void getDataBanner02(boolean isRefresh) {
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult<Advhome>>post("http://api.example/index.php/app/index/run")
-                .params("api", "home/get_activity_ad_list"))
-                .params("user_id", usersinfo.getUser_id()))
-                .params("token", usersinfo.getToken()))
+        OkGo.<HttpResult<Advhome>>post("http://api.example/index.php/app/index/run")
+                .params("api", "home/get_activity_ad_list")
+                .params("user_id", usersinfo.getUser_id())
+                .params("token", usersinfo.getToken())
                 .execute(new JsonCallback<HttpResult<Advhome>>() {
                     @Override
                     public void onSuccess(Response<HttpResult<Advhome>> response) {
-                        Advhome advhome = (Advhome) response.body().data;
+                        Advhome advhome = response.body().data;
                         List<Advhome> list = advhome.getAd();
                         initBanner02(isRefresh, list);
                     }
@@ -408,12 +408,12 @@ public class OptimalFragment extends BaseFragment {
      * 开关
      */
     private void dataOpenUI() {
-        ((PostRequest) OkGo.<HttpResult<Integer>>post("http://api.example/index.php/app/index/run")
+        OkGo.<HttpResult<Integer>>post("http://api.example/index.php/app/index/run")
                 .params("api", "home/kaiguan")
-        ).execute(new JsonCallback<HttpResult<Integer>>() {
+                .execute(new JsonCallback<HttpResult<Integer>>() {
             @Override
             public void onSuccess(Response<HttpResult<Integer>> response) {
-                Integer i = (Integer) response.body().data;
+                Integer i = response.body().data;
                 Log.d(TAG, "dataOpenUI onSuccess: " + i);
                 if (i == 1) {
                     ll_item_optimal_recycler.setVisibility(View.GONE);
@@ -899,14 +899,14 @@ public class OptimalFragment extends BaseFragment {
     private Session session;
 
     public void getDataTaobaoAuth() {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult<String>>post("https://api.example/index.php/app/index/run")
-                .params("api", "home/binding_tb_id"))
-                .params("token", Allocation.getAllocation(getContext()).getUser().getToken()))
-                .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id()))
-                .params("taobao_user_id", session.userid))
-                .params("taobao_user_nick", session.nick))
+        OkGo.<HttpResult<String>>post("https://api.example/index.php/app/index/run")
+                .params("api", "home/binding_tb_id")
+                .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
+                .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())
+                .params("taobao_user_id", session.userid)
+                .params("taobao_user_nick", session.nick)
                 .params("access_token", session.topAccessToken)
-        ).execute(new JsonCallback<HttpResult<String>>() {
+                .execute(new JsonCallback<HttpResult<String>>() {
             @Override
             public void onSuccess(Response<HttpResult<String>> response) {
                 if (response.body().code == 1001) {
@@ -961,12 +961,12 @@ public class OptimalFragment extends BaseFragment {
 
     //获取淘宝专属url
     public void dataTburl(String activity_material_id) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult<String>>post("http://api.example/index.php/app/index/run")
-                .params("api", "home/get_tb_activity_url"))
-                .params("user_id", usersinfo.getUser_id()))
-                .params("token", usersinfo.getToken()))
+        OkGo.<HttpResult<String>>post("http://api.example/index.php/app/index/run")
+                .params("api", "home/get_tb_activity_url")
+                .params("user_id", usersinfo.getUser_id())
+                .params("token", usersinfo.getToken())
                 .params("activity_material_id", activity_material_id)
-        ).execute(new JsonCallback<HttpResult<String>>() {
+                .execute(new JsonCallback<HttpResult<String>>() {
             @Override
             public void onSuccess(Response<HttpResult<String>> response) {
                 Authorize_url = response.body().data;
