@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The shipping addresses: J43 the list (我的 → 设置 → 收货地址), J44 adding, editing and deleting one,
- * J45 picking one at checkout, J46 changing a mall order's address.
+ * The shipping addresses: the list (我的 → 设置 → 收货地址), adding, editing and deleting one,
+ * picking one at checkout, changing a mall order's address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A product's detail, buying, favourites, sharing, customer service and its images (J107–J109, J111–J114, J117), against the backend stand-in. */
+/** A product's detail, buying, favourites, sharing, customer service and its images, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailJobsTest {
 
@@ -250,7 +250,7 @@ public class DetailJobsTest {
 
     @Test
     public void authorizationPageOfATaobaoBuyAndItsSuccessLink() throws Exception {
-        // J108's last step: a user bound to Taobao, signed in there, with no relation id yet
+        // buying's last step: a user bound to Taobao, signed in there, with no relation id yet
         AppRun.login("13100131002", "131002");
         AlibcLogin.getInstance().getSession().userid = "2206612345678";
         try {
@@ -261,7 +261,7 @@ public class DetailJobsTest {
             assertTrue(auth.getBundleExtra("bundle").getString("url").startsWith("http://127.0.0.1/oauth/taobao/authorize?"));
             Activity page = AppRun.start(auth);
             WebView web = page.findViewById(R.id.webView);
-            // J117: the page reaches the success link: the coupon opens in Taobao and the page goes back
+            // the page reaches the success link: the coupon opens in Taobao and the page goes back
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1/index.php/mobile/index/succ?code=1");
             Intent taobao = shadowOf(page).getNextStartedActivity();
             assertEquals("com.taobao.taobao", taobao.getComponent().getPackageName());

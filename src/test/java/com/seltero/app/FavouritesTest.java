@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
-/** Favourites (J36, J37) and footprints (J38) through 我的, against the stand-in. */
+/** Favourites and footprints through 我的, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

@@ -57,7 +57,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The home tab's banners, icon strip and the screens they open (J78–J80, J82–J86), against the backend stand-in. */
+/** The home tab's banners, icon strip and the screens they open, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -157,7 +157,7 @@ public class HomeJobsTest {
         loggedOut();
         MainActivity main = AppRun.startApp();
         View home = home(main);
-        // J78: a web page, the mall tab, and an activity ad's ad area
+        // a web page, the mall tab, and an activity ad's ad area
         banner(main, home.findViewById(R.id.optimal_banner), "home/get_index_ad_list", "1301");
         Intent web = next(main, WebDeActivity.class);
         assertEquals("http://127.0.0.1/h5/coupon-guide.html", web.getStringExtra("url"));
@@ -167,7 +167,7 @@ public class HomeJobsTest {
         banner(main, home.findViewById(R.id.optimal_banners), "home/get_activity_ad_list", "1303");
         Intent area = next(main, BangshouActivity02.class);
         assertEquals(7, area.getIntExtra("tag", 0));
-        // J82: the ad area is titled by the server's area name and lists its mall goods
+        // the ad area is titled by the server's area name and lists its mall goods
         Activity list = AppRun.start(area);
         AppRun.waitFor("the area's goods", () -> shows(list, "友信自营 保温杯"));
         assertEquals("自营好物节", ((TextView) list.findViewById(com.luck.picture.lib.R.id.toolbar_title)).getText().toString());

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 
 /**
- * The income jobs: J55 income by period, J56 points, J57 daily and monthly statistics, J58 income
+ * The income jobs: income by period, points, daily and monthly statistics, income
  * per platform; the user 13600136001's income entries (catalog.json): today 淘宝 2.40 and 聚划算 0.80
  * of their own, 京东 1.60 of a friend; yesterday 天猫 3.00 of their own, 拼多多 1.20 of a friend.
  */

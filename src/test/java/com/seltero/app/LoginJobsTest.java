@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The login and registration jobs: J8 the login chooser, J9 phone login, J10 sign-up, J11 password reset, J16 the agreements. */
+/** The login and registration jobs: the login chooser, phone login, sign-up, password reset, the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

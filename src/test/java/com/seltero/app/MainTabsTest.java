@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-/** The tabs of the main shell (J118, J120, J121) against the backend stand-in. */
+/** The tabs of the main shell against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -45,7 +45,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** The member centre's jobs (J30–J35, J39–J42) through 我的 and the screens it opens, against the stand-in. */
+/** The member centre's jobs through 我的 and the screens it opens, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
 

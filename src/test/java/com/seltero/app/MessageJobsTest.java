@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * The order notices (J71, J72) of 林小满 (13400134001, seeded), who has a mall order (坚果礼盒) and a
+ * The order notices of 林小满 (13400134001, seeded), who has a mall order (坚果礼盒) and a
  * 淘宝 rebate order (学生党平价口红), and whose fan 周一一 has a mall order (收纳箱). The system notices
- * (J70) are in ScreensTest.
+ * are in ScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {

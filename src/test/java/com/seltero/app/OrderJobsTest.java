@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * The orders: J63 the order centre, J64 rebate orders, J65 an order looked up by trade id, J66 the
- * mall checkout, J67 paying, J68 logistics, J69 free-gift orders; J107 and J110 for a mall product.
+ * The orders: the order centre, rebate orders, an order looked up by trade id, the
+ * mall checkout, paying, logistics, free-gift orders; a mall product's detail and 立即购买.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 → J14 (account security: SMS check, then the pay password) and J15 → J14 (withdrawal's phone check). */
+/** The pay password after account security's SMS check, and after withdrawal's phone check. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

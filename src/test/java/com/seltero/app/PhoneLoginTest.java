@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8 → J122 → J12: the login chooser (as MainActivity opens it for the Mine tab), the phone login
+ * The login chooser (as MainActivity opens it for the Mine tab), the phone login
  * with an area code, and for a new phone the invite-code screen that registers it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Search from the home and mall tabs' search bars (J73-J75) and the clipboard search pop-up (J76). */
+/** Search from the home and mall tabs' search bars and the clipboard search pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -42,8 +42,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * The settings and account jobs (J17–J20, J22–J29) and the referrer change (J61), each through
- * 我的 → 设置 (J61 from the SMS check 我的 → 好友 opens) against the backend stand-in, with users of
+ * The settings and account jobs and the referrer change, each through
+ * 我的 → 设置 (the referrer change from the SMS check 我的 → 好友 opens) against the backend stand-in, with users of
  * their own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class SettingsJobsTest {
     @Test
     public void changesTheNicknameAndBindsAlipayWithARealName() throws Exception {
         SettingActivity settings = settings("13500135002", "135002");
-        // J19: the nickname
+        // the nickname
         settings.findViewById(R.id.set_mz).performClick();
         Intent nameIntent = AppRun.next(settings, "the nickname screen");
         BindActivity name = (BindActivity) AppRun.start(nameIntent);
@@ -112,7 +112,7 @@ public class SettingsJobsTest {
         shadowOf(settings).receiveResult(nameIntent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertEquals("小五2号", text(settings, R.id.set_name));
         assertEquals("小五2号", AppRun.user().getNickname());
-        // J20: Alipay with the real name
+        // Alipay with the real name
         settings.findViewById(R.id.set_zfb).performClick();
         Intent aliIntent = AppRun.next(settings, "the Alipay screen");
         BindActivity ali = (BindActivity) AppRun.start(aliIntent);

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start and the main shell's jobs (J1, J2, J3, J4, J5, J7, J77, J81, J87), against the backend stand-in. */
+/** The start and the main shell's jobs, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -52,7 +52,7 @@ public class StartJobsTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CaApplication);
         ViewPager pager = main.findViewById(R.id.viewpager);
         assertEquals(0, pager.getCurrentItem());
-        // J77: the featured feed shows the server's goods and pages on scroll
+        // the featured feed shows the server's goods and pages on scroll
         View home = AppRun.tab(main, 0, HomeFragment.class);
         AppRun.waitFor("the featured tab", () -> home.findViewById(R.id.optimal_recycler) != null);
         RecyclerView feed = shown(home, R.id.optimal_recycler);
@@ -81,7 +81,7 @@ public class StartJobsTest {
         AppRun.waitFor("the tab back on 首页", () -> pager.getCurrentItem() == 0);
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity02.class.getName(), login.getComponent().getClassName());
-        // J87: 分类 shows the top categories and their sub-categories side by side
+        // 分类 shows the top categories and their sub-categories side by side
         View categories = AppRun.tab(main, 1, ElectFragment02.class);
         AppRun.waitFor("the category tab", () -> pager.getCurrentItem() == 1);
         shown(categories, R.id.rv_elect1);
@@ -114,7 +114,7 @@ public class StartJobsTest {
             }
             return false;
         });
-        // J82: a sub-category lists its goods under the sort bar, laid out with a height
+        // a sub-category lists its goods under the sort bar, laid out with a height
         RecyclerView feed = page[0].findViewById(R.id.rv_sticky_example);
         RecyclerView subs = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getHeaderLayout().findViewById(R.id.rv_sticky_example1);
         AppRun.waitFor("the sub-categories", () -> subs.getAdapter().getItemCount() > 0);
@@ -135,17 +135,17 @@ public class StartJobsTest {
         DownloadManager manager = DownloadManager.getInstance(RuntimeEnvironment.getApplication());
         int before = manager.getDownloadRequests(); // the downloader is kept across tests
         AppRun.startApp();
-        // J4: the server's version reaches the update downloader
+        // the server's version reaches the update downloader
         AppRun.waitFor("the update check", () -> manager.getDownloadRequests() > before);
         assertEquals("1.0.1", manager.getApkVersionName());
         assertEquals(2, manager.getApkVersionCode());
-        // J5: the device report is sent once, then remembered
+        // the device report is sent once, then remembered
         AppRun.waitFor("the device report", () -> SPUtils.getInstance().getBoolean("isPutImei", false));
     }
 
     @Test
     public void resumeRefreshesTheStoredUserAndToastsAnEndedSession() throws Exception {
-        // J3: a stored copy older than the account on the server is replaced on resume
+        // a stored copy older than the account on the server is replaced on resume
         AppRun.login("13800138000", "123456");
         Allocation allocation = Allocation.getAllocation(RuntimeEnvironment.getApplication());
         LoginInfo old = allocation.getUser();

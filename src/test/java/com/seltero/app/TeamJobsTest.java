@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Friends and team from 我的 (J59, J60, J62). 林小满 (13400134001, seeded) was invited by 团队长 and
+ * Friends and team from 我的. 林小满 (13400134001, seeded) was invited by 团队长 and
  * invited 周一一 (today), 吴二二 (yesterday) and 郑四四; 周一一 invited 王三三 (today).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,9 +41,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The wallet jobs: J47 the balance overview, J48 withdrawal to Alipay with the pay password, J49 a
- * balance's history, J50 the legacy withdrawal, J51 its records, J52 the wallet and its bill, J53
- * binding a bank card, J54 withdrawal to it. Each uses a user of its own from catalog.json.
+ * The wallet jobs: the balance overview, withdrawal to Alipay with the pay password, a
+ * balance's history, the legacy withdrawal, its records, the wallet and its bill,
+ * binding a bank card, withdrawal to it. Each uses a user of its own from catalog.json.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -157,7 +157,7 @@ public class WalletJobsTest {
         AppRun.tap(finished.getWindow().getDecorView(), "完成");
         assertEquals(BalanceActivity.class.getName(), AppRun.next(finished, "the balance").getComponent().getClassName());
 
-        // J49: 查看 on the same card: its income, then its withdrawals with the request pending
+        // 查看 on the same card: its income, then its withdrawals with the request pending
         balance.findViewById(R.id.include_balance01).findViewById(R.id.tv_balance_view).performClick();
         Activity history = open(balance, "the history");
         AppRun.waitFor("the income records", () -> shows(history, "88.00", "淘宝订单收益", "+2.40", "待结算"));
@@ -201,7 +201,7 @@ public class WalletJobsTest {
         AppRun.toasted("提现申请已提交,请等待审核");
         assertTrue(form.isFinishing());
 
-        // J51: the menu's 记录: the balance left, the sum asked, the request
+        // the menu's 记录: the balance left, the sum asked, the request
         shadowOf(form).clickMenuItem(R.id.menu_record);
         RecordActivity records = (RecordActivity) open(form, "the records");
         AppRun.waitFor("the records", () -> shows(records, "¥30.00", "¥20.00", "支付宝"));
@@ -234,7 +234,7 @@ public class WalletJobsTest {
         assertEquals("提现额度范围：1.00 ~ 5000.00", text(form, R.id.tv_range_amountWithdraw));
         AppRun.waitFor("the no-card row", () -> form.findViewById(R.id.rl_noBank_amountWithdraw).getVisibility() == View.VISIBLE);
 
-        // J53: bind a card
+        // bind a card
         form.findViewById(R.id.rl_noBank_amountWithdraw).performClick();
         Activity card = open(form, "the bank card form");
         card.findViewById(R.id.tv_confirm_bankCard).performClick();
@@ -256,7 +256,7 @@ public class WalletJobsTest {
         AppRun.toasted("绑定成功");
         assertTrue(card.isFinishing());
 
-        // J54: back on the form, the card shows; withdraw to it
+        // back on the form, the card shows; withdraw to it
         controller.pause().resume();
         AppRun.waitFor("the card", () -> "6222020200112233445".equals(text(form, R.id.tv_bankCard_amountWithdraw)));
         AppRun.type(form, R.id.et_num_amountWithdraw, "0.5");

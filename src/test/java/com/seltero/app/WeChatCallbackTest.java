@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** WeChat's answers reaching the app's wxapi screens (J129): binding (J21), login, and a payment result. */
+/** WeChat's answers reaching the app's wxapi screens: binding, login, and a payment result. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatCallbackTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** The in-app web pages (J115, J116), against the backend stand-in. */
+/** The in-app web pages, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

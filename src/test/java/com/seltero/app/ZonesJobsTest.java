@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
-/** The older zones and platform channels (J88–J106) against the backend stand-in. */
+/** The older zones and platform channels against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesJobsTest {
 
@@ -440,7 +440,7 @@ public class ZonesJobsTest {
         assertEquals(shown.get(0).getGoods_id(), details.getStringExtra("id"));
         assertEquals("0070067633", details.getStringExtra("supplierCode"));
         assertEquals("苏宁易购", details.getStringExtra("type"));
-        // J107: its detail by the Suning call; 立即购买 opens the Suning page
+        // its detail by the Suning call; 立即购买 opens the Suning page
         Activity detail = show(details);
         await(detail, "the goods' details", () -> ((RecyclerView) detail.findViewById(R.id.rv_list)).getAdapter() != null);
         detail.findViewById(R.id.de_zimai_zheng).performClick();

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not the real server): the product detail's calls (J107–J117).
+// Stand-in for the app's backend (not the real server): the product detail's calls.
 // The platform detail calls answer a goods of the catalogue with its recommendations, the asking
 // user's favourite state and a footprint kept for them; the Taobao relation id and authorization
 // page, and the share info of a page.

@@ -22,8 +22,8 @@ final class TeamSearchApi {
     }
 
     static void routes(BackendServer b) {
-        // J59 (level, no status): the referrer and the fans/community counts (MyFriendHomeInfo02);
-        // J62 (status 1 today, 2 yesterday, 3 fans, 4 community; page): TeamInfo with that list.
+        // my friends (level, no status): the referrer and the fans/community counts (MyFriendHomeInfo02);
+        // my team (status 1 today, 2 yesterday, 3 fans, 4 community; page): TeamInfo with that list.
         b.api.put("user/my_team", r -> {
             Store.User u = b.auth(r);
             if (!r.p.containsKey("status")) return overview(b, u);
@@ -46,7 +46,7 @@ final class TeamSearchApi {
             o.add("info", BackendServer.pageOf(l, r, m -> tjInfo(b, m)));
             return o;
         });
-        // J62's search box: the first member of the tab whose phone, nickname or invite code matches.
+        // my team's search box: the first member of the tab whose phone, nickname or invite code matches.
         b.api.put("user/search_info", r -> {
             Store.User u = b.auth(r);
             String k = r.s("keyword");
@@ -58,7 +58,7 @@ final class TeamSearchApi {
                     return tjInfo(b, m);
             throw new BackendServer.Fail("未找到该用户");
         });
-        // J60: fans (type 1) or community (type 2), status 0 all, 1 today, 2 yesterday, 3 this week, 4 this month.
+        // fans (type 1) or community (type 2), status 0 all, 1 today, 2 yesterday, 3 this week, 4 this month.
         b.api.put("user/my_team_detail", r -> {
             Store.User u = b.auth(r);
             List<Store.User> l = r.s("type").equals("2") ? community(b, u) : fans(b, u);
