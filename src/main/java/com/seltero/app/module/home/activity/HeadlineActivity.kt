@@ -123,10 +123,8 @@ class HeadlineActivity : BaseActivity() {
         page++
         headline_refresh.isRefreshing = false
         if(isRefresh){
-            if(data.size > 0){
-                headlineAdapter!!.setNewData(data)
-            }else{
-                headlineAdapter!!.setNewData(data)
+            headlineAdapter!!.setNewData(data)
+            if(data.size == 0){
                 headlineAdapter!!.setEmptyView(CustomizeView.EmptyView(activity, R.mipmap.ic_empty_shop,"暂无消息","可下拉刷新获取最新消息~"))
             }
         }else{

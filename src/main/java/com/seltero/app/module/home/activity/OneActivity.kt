@@ -134,10 +134,8 @@ class OneActivity : BaseActivity() {
         page++
         findViewById<SwipeRefreshLayout>(R.id.one_refresh).isRefreshing = false
         if (isRefresh) {
-            if (data.size > 0) {
-                oneAdapter!!.setNewData(data)
-            } else {
-                oneAdapter!!.setNewData(data)
+            oneAdapter!!.setNewData(data)
+            if (data.size == 0) {
                 oneAdapter!!.setEmptyView(CustomizeView.EmptyView(activity, R.mipmap.ic_empty_shop, "暂无消息",
                         "可下拉刷新获取最新消息~"))
             }
