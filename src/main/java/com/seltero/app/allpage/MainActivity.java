@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void dataRefreshLoginInfo() {
-        OkGo.<HttpResult<LoginInfo>>post("http://api.example/index.php/app/index/run").//
+        OkGo.<HttpResult<LoginInfo>>post("https://api.example/index.php/app/index/run").//
                 params("api", "user/get_user_info").//
                 params("user_id", usersinfo.getUser_id()).//
                 params("token", usersinfo.getToken()).//
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity {
     public void toUpdate() {
         UpdateConfiguration configuration = new UpdateConfiguration().setEnableLog(true).setJumpInstallPage(true).setDialogButtonColor(ContextCompat.getColor(this, R.color.pink_c3d)).setDialogProgressBarColor(ContextCompat.getColor(this, R.color.pink_c3d)).setDialogButtonTextColor(Color.WHITE).setShowNotification(true).setShowBgdToast(false);
         DownloadManager manager = DownloadManager.getInstance(this);
-        OkGo.<HttpResult<UpdateInfo>>post("http://api.example/index.php/app/index/run").//
+        OkGo.<HttpResult<UpdateInfo>>post("https://api.example/index.php/app/index/run").//
                 tag(this).//
                 params("api", "home/get_app_update").//
                 execute(new JsonCallback<HttpResult<UpdateInfo>>() {

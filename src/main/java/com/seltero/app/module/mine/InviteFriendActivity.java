@@ -170,7 +170,7 @@ public class InviteFriendActivity extends BaseActivity {
      */
     private void getData() {
         String api = "user/getInvitePic";
-        OkGo.<HttpResult<List<ConfigPosterInfo>>>post("http://app.example/index.php/app/index/run")
+        OkGo.<HttpResult<List<ConfigPosterInfo>>>post("https://app.example/index.php/app/index/run")
                 .params("api", api)
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())

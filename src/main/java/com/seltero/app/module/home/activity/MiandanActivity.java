@@ -320,7 +320,7 @@ public class MiandanActivity extends BaseActivity {
         //查询
         LoginInfo user = Allocation.getAllocation(activity).getUser();
         final MiandanAdapter shown = miandanAdapter;
-        OkGo.<HttpResult<List<GoodInfo>>>post("http://shop.example/index.php/app/index/run")
+        OkGo.<HttpResult<List<GoodInfo>>>post("https://shop.example/index.php/app/index/run")
                 .tag(this)
                 .params("api", "goodsPromote/get_goods_list")
                 .params("type_id", plat_type)//平台

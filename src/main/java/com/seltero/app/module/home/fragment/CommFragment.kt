@@ -291,7 +291,7 @@ class CommFragment : BaseFragment() {
         val allocation = Allocation.getAllocation(activity)
         val user: LoginInfo = allocation.user
 
-        OkGo.post<Any?>("http://app.example/index.php/app/index/run")
+        OkGo.post<Any?>("https://app.example/index.php/app/index/run")
             .params("api", api)
             .params("user_id", user.user_id)
             .params("token", user.token)

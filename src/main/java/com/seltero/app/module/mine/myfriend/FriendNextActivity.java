@@ -176,7 +176,7 @@ public class FriendNextActivity extends BaseActivity  {
 
     //获取列表数据
     private void getData(boolean b, int status, int type) {
-        OkGo.<HttpResult<MyFriendListInfo01>>post("http://app.example/index.php/app/index/run")
+        OkGo.<HttpResult<MyFriendListInfo01>>post("https://app.example/index.php/app/index/run")
                 .params("api","user/my_team_detail")
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())
                 .params("user_id", Allocation.getAllocation(getContext()).getUser().getUser_id())

@@ -199,7 +199,7 @@ public class MyFriendActivity extends BaseActivity {
     //获取—朋友相关的数据
     private void getData(){
         showLoadDialog();
-        OkGo.<HttpResult<MyFriendHomeInfo02>>post("http://app.example/index.php/app/index/run")
+        OkGo.<HttpResult<MyFriendHomeInfo02>>post("https://app.example/index.php/app/index/run")
                 .params("api","user/my_team")
                 .params("level", usersinfo.getLevel())
                 .params("token", Allocation.getAllocation(getContext()).getUser().getToken())

@@ -66,7 +66,7 @@ public class IncomeHistoryActivity extends BaseActivity {
             showLoadDialog();
         }
         isRefresh = false;
-        OkGo.<HttpResult<List<IncomeStatisticsInfo>>>post("http://app.example/index.php/app/index/run")
+        OkGo.<HttpResult<List<IncomeStatisticsInfo>>>post("https://app.example/index.php/app/index/run")
                 .params("api", "user/user_income_situation")
                 .params("token", Allocation.getAllocation(getContext())
                         .getUser().getToken())
@@ -95,7 +95,7 @@ public class IncomeHistoryActivity extends BaseActivity {
             showLoadDialog();
         }
         isRefresh = false;
-        OkGo.<HttpResult<IncomeStatistics02Info>>post("http://app.example/index.php/app/index/run")
+        OkGo.<HttpResult<IncomeStatistics02Info>>post("https://app.example/index.php/app/index/run")
                 .params("api", "user/userIncomeQuery")
                 .params("token", Allocation.getAllocation(getContext())
                         .getUser().getToken())
