@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -18,6 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 import com.seltero.app.allpage.LevelActivity;
@@ -205,6 +212,12 @@ public class MemberJobsTest {
         Activity edit = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ShareeditActivity.class)
                 .putExtra("share_detailsInfo", DetailsInfo.getDetailsInfo02(goods)));
         View share = edit.findViewById(R.id.include_share);
+        // the poster's QR code links the goods and the sharer, and carries no session token
+        Bitmap qr = ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("http://share.example/index.php/mobile/goods/fenxiang?id=600013&user_id=" + AppRun.user().getUser_code(), new QRCodeReader()
+                .decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
         share.findViewById(R.id.save_copy).performClick();
         AppRun.toasted("复制成功~");
         assertTrue(clipboard(), clipboard().startsWith("法式碎花连衣裙\n原价：56.90元\n劵后价：51.90元\n"));

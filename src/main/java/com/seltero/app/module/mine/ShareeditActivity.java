@@ -358,7 +358,7 @@ public class ShareeditActivity extends BaseActivity {
         parent.addView(layout);
 
         //二维码
-        String url = "http://share.example/index.php/mobile/goods/fenxiang?id=" + goodInfo.getGoods_id() + "&user_id=" + user_id + "&token=" + Allocation.getAllocation(getContext()).getUser().getToken();
+        String url = "http://share.example/index.php/mobile/goods/fenxiang?id=" + goodInfo.getGoods_id() + "&user_id=" + user_id;
         Bitmap qrCode;
         //非淘宝平台直接用购买链接生成二维码
         if (MyUtil.checkPlattypeNoTb(platType)) {
@@ -452,7 +452,7 @@ public class ShareeditActivity extends BaseActivity {
         parent.addView(view);
 
         //二维码
-        String url = "http://share.example/index.php/mobile/goods/fenxiang?id=" + goodInfo.getGoods_id() + "&user_id=" + user_id + "&token=" + Allocation.getAllocation(getContext()).getUser().getToken();
+        String url = "http://share.example/index.php/mobile/goods/fenxiang?id=" + goodInfo.getGoods_id() + "&user_id=" + user_id;
         Bitmap qrCode;
         //非淘宝平台直接用购买链接生成二维码
         if (MyUtil.checkPlattypeNoTb(platType)) {

@@ -475,9 +475,8 @@ class CommFragment : BaseFragment() {
         }else{
             val goods_id=commInfo.goods_id
             val user_id=  Allocation.getAllocation(activity).user.user_id
-            val token=  Allocation.getAllocation(activity).user.token
 
-            bitmap = CodeCreator.createQRCode("http://app.example/index.php/mobile/goods/fenxiang?id="+goods_id+"&user_id="+user_id+"&token="+token,200,200,null)
+            bitmap = CodeCreator.createQRCode("https://app.example/index.php/mobile/goods/fenxiang?id="+goods_id+"&user_id="+user_id,200,200,null)
         }
 
         requireView().findViewById<ImageView>(R.id.qc_img).setImageBitmap(bitmap)
