@@ -130,6 +130,7 @@ public class SettingsJobsTest {
 
     @Test
     public void changesThePhoneNumber() throws Exception {
+        BackendServer backend = AppRun.backend();
         SettingActivity settings = settings("13500135004", "135004");
         settings.findViewById(R.id.set_sjh).performClick();
         Activity change = next(settings, "the phone screen");
@@ -138,6 +139,11 @@ public class SettingsJobsTest {
         change.findViewById(R.id.reg_button).performClick();
         AppRun.toasted("该手机号已被其他账号使用");
         AppRun.type(change, R.id.reg_pwd, "13500135094");
+        change.findViewById(R.id.reg_button).performClick();
+        AppRun.toasted("请输入验证码");
+        change.findViewById(R.id.reg_get_code).performClick();
+        AppRun.waitFor("the SMS code", () -> backend.lastCode("13500135004") != null);
+        AppRun.type(change, R.id.reg_code, backend.lastCode("13500135004"));
         change.findViewById(R.id.reg_button).performClick();
         AppRun.waitFor("the phone changed", change::isFinishing);
         AppRun.toasted("手机号修改成功");

@@ -453,6 +453,7 @@ public class BackendServer {
             String m = mobile(r);
             if (m.equals(u.mobile)) throw new Fail("新手机号与原手机号相同");
             if (st.usersByMobile.containsKey(m)) throw new Fail("该手机号已被其他账号使用");
+            checkCode(u.mobile, r.s("mobile_code")); // the form's code field sits by the current number
             st.usersByMobile.remove(u.mobile);
             u.mobile = m;
             st.usersByMobile.put(m, u);

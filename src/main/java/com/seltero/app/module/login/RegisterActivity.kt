@@ -321,6 +321,7 @@ class RegisterActivity : BaseActivity() {
             .params("user_id", Allocation.getAllocation(this)!!.user.user_id)
             .params("token", Allocation.getAllocation(this)!!.user.token)
             .params("mobile", reg_pwd.text.toString())
+            .params("mobile_code", reg_code.text.toString())
             .execute(object : DialogCallback<String>(this) {
                 override fun onSuccess(response: com.lzy.okgo.model.Response<String>) {
                     if (!TextUtils.isEmpty(response.body())) {
