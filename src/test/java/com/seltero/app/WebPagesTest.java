@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.seltero.app.allpage.MainActivity;
@@ -80,9 +82,15 @@ public class WebPagesTest {
         WebDeActivity page = banner(main, "新人专享 免单好物");
         assertEquals("新人专享 免单好物", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals("http://127.0.0.1/h5/newcomer.html", loaded(page));
+        // a key that the page does not use leaves it as it is
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(0, shadowOf(webView(page.getWindow().getDecorView())).getReloadInvocations());
         // a Pinduoduo ad: the page asks the backend (home/get_ad) for the link to load
         WebDeActivity ad = banner(main, "拼多多百亿补贴");
         assertEquals("2", ad.getIntent().getStringExtra("media_type"));
+        synchronized (AppRun.backend()) { // the backend answers nothing until the page is left
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(AppRun.start(ad.getIntent()));
+        }
         AppRun.waitFor("the ad's link", () -> loaded(ad) != null);
         assertEquals("http://127.0.0.1/h5/pdd-subsidy.html?user_id=", loaded(ad));
     }

@@ -425,6 +425,7 @@ public class WebDeActivity extends BaseActivity {
     @Override
     public void onPause() {
         if (null == mAgentWeb) {
+            super.onPause();
             return;
         }
         mAgentWeb.getWebLifeCycle().onPause(); // 暂停WebView
@@ -466,8 +467,6 @@ public class WebDeActivity extends BaseActivity {
              */
             if (mAgentWeb.handleKeyEvent(keyCode, event)) {
                 return true;
-            } else {
-                mAgentWeb.getUrlLoader().reload();
             }
         }
 
