@@ -76,7 +76,7 @@ public class BrandsFragment extends BaseFragment {
 
 
     public void getCate() {
-        OkGo.<HttpResult<List<BrandCate>>>post("http://api.example/index.php/app/index/run").params("api", "brand/get_brand_cate").execute(new JsonCallback<HttpResult<List<BrandCate>>>() {
+        OkGo.<HttpResult<List<BrandCate>>>post("http://api.example/index.php/app/index/run").tag(this).params("api", "brand/get_brand_cate").execute(new JsonCallback<HttpResult<List<BrandCate>>>() {
             @Override
             public void onSuccess(Response<HttpResult<List<BrandCate>>> response) {
                 // Clearing first means a repeated response rebuilds the tab list instead of
@@ -96,6 +96,12 @@ public class BrandsFragment extends BaseFragment {
                 ToastUtil.show(getActivity(), response.getException().getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 
     public void setTvTitleBackgroundColor(int color) {
