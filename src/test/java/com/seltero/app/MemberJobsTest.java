@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -223,8 +224,10 @@ public class MemberJobsTest {
         assertTrue(clipboard(), clipboard().startsWith("法式碎花连衣裙\n原价：56.90元\n劵后价：51.90元\n"));
         assertTrue(clipboard(), clipboard().contains("【淘宝】法式碎花连衣裙 券后¥51.90"));
         assertEquals(2, rows(edit, edit.findViewById(R.id.rv_img), 1).getAdapter().getItemCount()); // the images, once downloaded
-        share.findViewById(R.id.save_img).performClick();
-        AppRun.toasted("您还没选择要操作的图片");
+        AppRun.waitFor("the downloads, tapping save until they are in", () -> { // until then it says 图片还在下载中...
+            share.findViewById(R.id.save_img).performClick();
+            return "您还没选择要操作的图片".equals(ShadowToast.getTextOfLatestToast());
+        });
         edit.findViewById(R.id.bt_allselect).performClick();
         share.findViewById(R.id.save_img).performClick();
         AppRun.toasted("图片已保存至/sdcard/Pictures/bbsj 文件夹");
