@@ -223,7 +223,7 @@ public class MemberJobsTest {
         AppRun.toasted("复制成功~");
         assertTrue(clipboard(), clipboard().startsWith("法式碎花连衣裙\n原价：56.90元\n劵后价：51.90元\n"));
         assertTrue(clipboard(), clipboard().contains("【淘宝】法式碎花连衣裙 券后¥51.90"));
-        assertEquals(2, rows(edit, edit.findViewById(R.id.rv_img), 1).getAdapter().getItemCount()); // the images, once downloaded
+        assertEquals(2, rows(edit, edit.findViewById(R.id.rv_img), 1).getAdapter().getItemCount()); // a row for each image, shown before its download ends
         AppRun.waitFor("the downloads, tapping save until they are in", () -> { // until then it says 图片还在下载中...
             share.findViewById(R.id.save_img).performClick();
             return "您还没选择要操作的图片".equals(ShadowToast.getTextOfLatestToast());
